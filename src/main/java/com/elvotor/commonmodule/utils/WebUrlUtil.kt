@@ -1,0 +1,8 @@
+package com.elvotor.commonmodule.utils
+
+/**
+ * An empty singleton: it declares no members.
+ */
+object WebUrlUtil {
+
+}

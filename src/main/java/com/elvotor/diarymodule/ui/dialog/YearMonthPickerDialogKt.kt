@@ -1,0 +1,1 @@
+package com.elvotor.diarymodule.ui.dialog

@@ -1,0 +1,27 @@
+package com.elvotor.diarymodule.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DiaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DiaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(DiaryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating the single shared factory until create() first runs; class
+   * initialization happens only once.
+   */
+  private static final class InstanceHolder {
+    private static final DiaryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DiaryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.elvotor.diarymodule.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers InviteMemberViewModel under its class name in both the key set and the view model map.
+ */
+public final class InviteMemberViewModel_HiltModules {
+  private InviteMemberViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey below exactly, or the key set and the map disagree and this view
+      // model is not found.
+      return "com.elvotor.diarymodule.vm.InviteMemberViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.elvotor.diarymodule.vm.InviteMemberViewModel")
+    public abstract ViewModel binds(InviteMemberViewModel vm);
+  }
+}

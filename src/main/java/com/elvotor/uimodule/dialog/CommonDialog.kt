@@ -1,0 +1,213 @@
+package com.elvotor.uimodule.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.elvotor.basemodule.utils.DisplayUtil
+import com.elvotor.uimodule.R
+
+class CommonDialog: Dialog{
+    private var viewBottomCenter: View? = null
+    private var mCancleTextView: TextView? = null
+    private var mConfirmTextView: TextView? = null
+    private var mContentTextView: TextView? = null
+    private var mTitleTextView: TextView? = null
+
+
+    /**
+     * Both constructors bind the views here, so the Builder can write to them straight after
+     * construction.
+     */
+    constructor(context: Context) : super(context) {
+        setView()
+
+    }
+
+    constructor(context: Context, themeResId: Int) : super(context, themeResId) {
+        setView()
+    }
+
+    private fun setView() {
+        //设置布局
+
+        setContentView(R.layout.common_dialog_layout)
+        mTitleTextView = findViewById(R.id.tvTitle)
+        mContentTextView = findViewById(R.id.tvContent)
+        mConfirmTextView = findViewById(R.id.tvConfirm)
+        mCancleTextView = findViewById(R.id.tvCancle)
+    }
+
+    /**
+     * Callbacks get the dialog itself so the caller decides whether to dismiss it.
+     */
+    interface OnPositiveClickListener {
+        fun onClick(dialog: Dialog)
+    }
+
+    interface OnNegativeClickListener {
+        fun onClick(dialog: Dialog)
+    }
+
+    //扩展Dialog构建类
+    class Builder(val context: Context) {
+
+        var mTitleText: String? = null
+        var mContentText: String? = null
+        var mCancleText: String? = null
+        var mConfirmText: String? = null
+        var onPositiveClickListener: OnPositiveClickListener? = null
+        var onNegativeClickListener: OnNegativeClickListener? = null
+        var mPositiveTextColor: Int? = null
+        var mPositiveTypeFace: Typeface? = null
+        var mNagetiveTextColor: Int? = null
+        var mNagetiveTypeFace: Typeface? = null
+        var mPositiveShow: Boolean? = true
+
+
+
+        fun setPositiveTextColor(colorId: Int) :Builder {
+            mPositiveTextColor= colorId
+            return this
+        }
+
+        fun setNagetiveTextColor(colorId: Int) :Builder {
+            mNagetiveTextColor= colorId
+            return this
+        }
+
+        fun setPositiveTypeFace(typefaceId: Int) :Builder {
+            // The argument is a Typeface style constant such as Typeface.BOLD, not a resource id.
+            mPositiveTypeFace= Typeface.defaultFromStyle(typefaceId)
+            return this
+        }
+
+        fun setNagetiveTypeFace(typefaceId: Int) :Builder {
+            mNagetiveTypeFace= Typeface.defaultFromStyle(typefaceId)
+            return this
+        }
+
+        /**
+         * True hides the confirm view in create(); false keeps both buttons.
+         */
+        fun setPositiveGone(isShow: Boolean) :Builder {
+            mPositiveShow= isShow
+            return this
+        }
+
+        var onTouchOutSide: Boolean? = false
+        fun setCanceledOnTouchOutside(isCancel: Boolean) :Builder{
+            onTouchOutSide= isCancel
+            return this
+
+        }
+
+        fun setTitle(titleText: String) :Builder {
+            mTitleText= titleText
+            return this
+        }
+
+        fun setContent(contentText: String) :Builder {
+            this.mContentText= contentText
+            return this
+        }
+
+        fun setPositiveText(text: String) :Builder {
+            this.mConfirmText= text
+            return this
+        }
+
+        fun setOnPositiveListener(onPositiveClickListener: OnPositiveClickListener) :Builder {
+            this.onPositiveClickListener= onPositiveClickListener
+            return this
+        }
+
+        fun setNegativeText(text: String) :Builder {
+            this.mCancleText= text
+            return this
+        }
+
+        fun setOnNegativeListener(onNegativeClickListener: OnNegativeClickListener) :Builder  {
+            this.onNegativeClickListener= onNegativeClickListener
+            return this
+        }
+
+        /**
+         * Each field set on the Builder overrides the layout default; empty strings leave the
+         * default text in place.
+         */
+        fun create(): CommonDialog {
+            val dialog = CommonDialog(context, R.style.common_dialog)
+
+            mTitleText?.run {
+                if(this.isNotEmpty())
+                dialog.mTitleTextView?.text=this
+            }
+
+            // Null or empty content hides the content view.
+            if (!mContentText.isNullOrEmpty())
+                dialog.mContentTextView?.text=mContentText
+            else {
+                // no content: hide it and push the title down
+                dialog.mContentTextView?.visibility=View.GONE
+                // The title's parent must be a ConstraintLayout for this cast to succeed.
+                val layoutParams = dialog.mTitleTextView?.layoutParams as ConstraintLayout.LayoutParams
+                // A 38 dp top margin moves the title down into the space left by the hidden
+                // content.
+                layoutParams.topMargin = DisplayUtil.dpToPx(38)
+                dialog.mTitleTextView?.layoutParams=layoutParams
+            }
+
+            mConfirmText?.run {
+                if(this.isNotEmpty())
+                    dialog.mConfirmTextView?.text=this
+            }
+
+            mCancleText?.run {
+                if(this.isNotEmpty())
+                    dialog.mCancleTextView?.text=this
+            }
+            mPositiveTextColor?.run {
+                dialog.mConfirmTextView?.setTextColor(mPositiveTextColor!!)
+            }
+            mNagetiveTextColor?.run {
+                dialog.mCancleTextView?.setTextColor(mNagetiveTextColor!!)
+            }
+
+            mPositiveTypeFace?.run {
+                dialog.mConfirmTextView?.typeface= mPositiveTypeFace
+            }
+            mNagetiveTypeFace?.run {
+                dialog.mCancleTextView?.typeface= mNagetiveTypeFace
+            }
+
+            // With the default of true, only the cancel view stays, and it takes the bottom
+            // background to fill the button row alone.
+            if (mPositiveShow!!) {
+                dialog.mConfirmTextView?.visibility=View.GONE
+                dialog.viewBottomCenter?.visibility=View.GONE
+                dialog.mCancleTextView?.setBackgroundResource(R.drawable.simple_white_bottom_bg)
+            }
+
+            // Without a listener no click handler is set, so tapping does not close the dialog.
+            if (onPositiveClickListener != null) {
+                dialog.mConfirmTextView?.setOnClickListener {
+                    onPositiveClickListener?.onClick(dialog)
+                }
+            }
+
+            if (onNegativeClickListener != null) {
+                dialog.mCancleTextView?.setOnClickListener {
+                    onNegativeClickListener?.onClick(dialog)
+                }
+            }
+            // Defaults to false, so touching outside does not cancel unless the caller enables it.
+            dialog.setCanceledOnTouchOutside(onTouchOutSide!!)
+            return dialog
+        }
+    }
+}
