@@ -98,7 +98,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ILoadingView {
         if (dialog == null) {
             context?.let { ctx ->
                 dialog = MaterialDialog(ctx).cancelable(false)
-                    .cornerRadius(literal = 8f)
+                    .cornerRadius(literalDp = 8f)
                     .customView(
                         R.layout.custom_progress_dialog_view,
                         noVerticalPadding = true

@@ -41,36 +41,36 @@ abstract class BaseViewModel : ViewModel() {
 
     /**
      * 调用repository的方法，自动接收和处理结果并回调给UI
-     * @param call 调用的网络请求
-     * @param success 请求成功所要做的处理
-     * @param errorCatch 捕获到错误之后的回调，默认调用
+     * @param block 调用的网络请求
+     * @param onSuccess 请求成功所要做的处理（data 可能为空）
+     * @param onError 捕获到错误之后的回调，默认调用
      * [RequestException.maybeDomainChange]来判断是否域名发生变化
      */
     fun <T> safeCall(
-        showProgressDialog: Boolean = false,
-        call: suspend ()-> Flow<ResponseBean<T>>,
-        success: suspend (data: T) -> Unit,
-        errorCatch: (Throwable)->Unit = { RequestException.maybeDomainChange(it) }
+        showLoading: Boolean = false,
+        block: suspend ()-> Flow<ResponseBean<T>>,
+        onSuccess: suspend (data: T?) -> Unit,
+        onError: (Throwable)->Unit = { RequestException.maybeDomainChange(it) }
     ) {
         viewModelScope.launch {
-            call()
+            block()
                 .onStart {
-                    if (showProgressDialog)
+                    if (showLoading)
                         showLoading()
                 }
                 .catch {
-                    errorCatch(it)
-                    if (showProgressDialog)
+                    onError(it)
+                    if (showLoading)
                         dissmisLoading()
                     LogUtils.e("REMOTE",it.message)
                 }
                 .collect {
-                    if (showProgressDialog)
+                    if (showLoading)
                         dissmisLoading()
-                    // Codes other than success and the two token codes are not passed to success
-                    // or errorCatch.
+                    // Codes other than success and the two token codes are not passed to onSuccess
+                    // or onError.
                     if (it.rspCode == ResponseCodes.SUCCESS) {
-                        success(it.data)
+                        onSuccess(it.data)
                     } else if(it.rspCode == ResponseCodes.TOKEN_ERROR || it.rspCode == ResponseCodes.TOKEN_UNAUTH) {
                         //token错误，执行重新登录
                         EventBus.getDefault().post(LoginStatusEvent(2))

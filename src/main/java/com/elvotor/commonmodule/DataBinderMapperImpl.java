@@ -242,7 +242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGGRIDPICKER: {
           if ("layout/dialog_grid_picker_0".equals(tag)) {
-            return new DialogGridPickerBindingImpl(component, view);
+            // uimodule declares the same layout and binds it; the merged layout is its one.
+            return new com.elvotor.uimodule.databinding.DialogGridPickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_grid_picker is invalid. Received: " + tag);
         }

@@ -5,10 +5,10 @@ public final class R {
     }
 
     public static final class anim {
-        public static int cp_push_bottom_in = 2130772000;
-        public static int cp_push_bottom_out = 2130772001;
-        public static int md_scale_fade = 2130772028;
-        public static int no_anim = 2130772032;
+        public static int cp_push_bottom_in = 2130968608;
+        public static int cp_push_bottom_out = 2130968609;
+        public static int md_scale_fade = 2130968636;
+        public static int no_anim = 2130968640;
 
         private anim() {
         }
@@ -22,42 +22,42 @@ public final class R {
     }
 
     public static final class attr {
-        public static int actionIcon = 2130968610;
-        public static int actionText = 2130968632;
-        public static int fillStatusBar = 2130969110;
-        public static int input_type = 2130969254;
-        public static int label_check_maxNum = 2130969312;
-        public static int label_check_type = 2130969313;
-        public static int label_horizontalSpace = 2130969314;
-        public static int label_item_background = 2130969315;
-        public static int label_item_padding = 2130969316;
-        public static int label_item_paddingBottom = 2130969317;
-        public static int label_item_paddingLeft = 2130969318;
-        public static int label_item_paddingRight = 2130969319;
-        public static int label_item_paddingTop = 2130969320;
-        public static int label_item_preview_count = 2130969321;
-        public static int label_item_textColor = 2130969322;
-        public static int label_item_textSize = 2130969323;
-        public static int label_maxLines = 2130969324;
-        public static int label_verticalSpace = 2130969325;
-        public static int leftActionIcon = 2130969414;
-        public static int leftActionText = 2130969415;
-        public static int menuIcon = 2130969542;
-        public static int menuText = 2130969543;
-        public static int rightText = 2130970116;
-        public static int showAction = 2130970226;
-        public static int showBack = 2130970229;
-        public static int showLeftAction = 2130970237;
-        public static int showMenu = 2130970238;
-        public static int spvBackgroundColor = 2130970269;
-        public static int spvLineColor = 2130970270;
-        public static int spvLineWidth = 2130970271;
-        public static int spvPaddingTop = 2130970272;
-        public static int spvSelectedTextBold = 2130970273;
-        public static int spvShowSize = 2130970274;
-        public static int spvTextColor = 2130970275;
-        public static int spvTextSize = 2130970276;
-        public static int titleGravity = 2130970513;
+        public static int actionIcon = 2130772002;
+        public static int actionText = 2130772024;
+        public static int fillStatusBar = 2130772502;
+        public static int input_type = 2130772646;
+        public static int label_check_maxNum = 2130772704;
+        public static int label_check_type = 2130772705;
+        public static int label_horizontalSpace = 2130772706;
+        public static int label_item_background = 2130772707;
+        public static int label_item_padding = 2130772708;
+        public static int label_item_paddingBottom = 2130772709;
+        public static int label_item_paddingLeft = 2130772710;
+        public static int label_item_paddingRight = 2130772711;
+        public static int label_item_paddingTop = 2130772712;
+        public static int label_item_preview_count = 2130772713;
+        public static int label_item_textColor = 2130772714;
+        public static int label_item_textSize = 2130772715;
+        public static int label_maxLines = 2130772716;
+        public static int label_verticalSpace = 2130772717;
+        public static int leftActionIcon = 2130772806;
+        public static int leftActionText = 2130772807;
+        public static int menuIcon = 2130772934;
+        public static int menuText = 2130772935;
+        public static int rightText = 2130773508;
+        public static int showAction = 2130773618;
+        public static int showBack = 2130773621;
+        public static int showLeftAction = 2130773629;
+        public static int showMenu = 2130773630;
+        public static int spvBackgroundColor = 2130773661;
+        public static int spvLineColor = 2130773662;
+        public static int spvLineWidth = 2130773663;
+        public static int spvPaddingTop = 2130773664;
+        public static int spvSelectedTextBold = 2130773665;
+        public static int spvShowSize = 2130773666;
+        public static int spvTextColor = 2130773667;
+        public static int spvTextSize = 2130773668;
+        public static int titleGravity = 2130773905;
 
         private attr() {
         }

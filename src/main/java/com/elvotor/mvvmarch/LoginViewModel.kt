@@ -54,10 +54,10 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
 
     fun getCode(phone: String) {
         safeCall(
-            call = {
+            block = {
                 repository.getSmsCode(phone).dataConvert()
             },
-            success = {
+            onSuccess = {
                 getSmsCodeResult.value = true
             })
     }
@@ -67,7 +67,7 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
      */
     fun login(phone: String, code: String) {
         safeCall(
-            call = {
+            block = {
                 repository.login(phone, code).dataConvert {
                     // This callback gets the failure code. It hides the dialog, and a LOG_OFF code
                     // additionally flags the account as logged off.
@@ -77,7 +77,7 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
                     }
                 }
             },
-            success = {
+            onSuccess = {
                 UserInfoUtils.setLoginUserInfo(it)
                 it?.let {
                     UserInfoUtils.token = it.appToken
@@ -110,8 +110,8 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
      */
     fun loginOneKey(token: String) {
         safeCall(
-            isShowDialog = true,
-            call = {
+            showLoading = true,
+            block = {
                 repository.loginOnekey(token).dataConvert {
                     dialogLd.value = false
                     if (it == ResponseCodes.LOG_OFF) {
@@ -119,7 +119,7 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
                     }
                 }
             },
-            success = {
+            onSuccess = {
                 UserInfoUtils.setLoginUserInfo(it)
                 it?.let { userBean ->
                     UserInfoUtils.token = userBean.appToken
@@ -159,10 +159,10 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
 
     fun loginSwitch() {
         safeCall(
-            call = {
+            block = {
                 repository.loginSwitch().dataConvert()
             },
-            success = {
+            onSuccess = {
                 it?.let {
                     // Both "ALL" and "ANDROID" enable one-key login. A null result posts nothing.
                     when (it.switch) {
@@ -186,10 +186,10 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
      */
     fun callInitUser(face: Int) {
         safeCall(
-            call = {
+            block = {
                 repository.initUser()
             },
-            success = {
+            onSuccess = {
                 when (face) {
                     1 -> {
                         //进入首页
@@ -208,10 +208,10 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
      */
     fun callInitUserAndNav() {
         safeCall(
-            call = {
+            block = {
                 repository.initUser()
             },
-            success = {
+            onSuccess = {
                 //进入首页
                 HomeRouter.toMainShadowPage()
                 ActivityUtils.finishActivity(LoginAct::class.java)
@@ -225,10 +225,10 @@ class LoginViewModel @Inject constructor(private val repository: AppRepository) 
         // This parameterless overload clears the token and the stored login info and channel after
         // initUser succeeds. It does not navigate.
         safeCall(
-            call = {
+            block = {
                 repository.initUser()
             },
-            success = {
+            onSuccess = {
                 UserInfoUtils.token = ""
                 MMKVUtils.remove("key_login_user_info")
                 MMKVUtils.remove("user_channel")

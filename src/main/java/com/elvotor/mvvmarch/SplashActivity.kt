@@ -21,10 +21,12 @@ import com.blankj.utilcode.util.LogUtils
 import com.quaretix.shanheji.R
 import com.quaretix.shanheji.databinding.ActivitySplashBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = HomeRouter.splashPage)
 @AndroidEntryPoint
 class SplashActivity :
-    CommonActivity<ActivitySplashBinding>() {
+    Hilt_SplashActivity<ActivitySplashBinding>() {
 
     override fun getLayout(): Int = R.layout.activity_splash
     private var mForceGoMain = false

@@ -11,15 +11,15 @@ class SplashViewModel @Inject constructor(private val commonRepository: CommonRe
     val domainSuccess: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getProtocols() {
-        safeCall({
+        safeCall(block = {
             commonRepository.getProtocol().dataConvert()
-        }){
+        }, onSuccess = {
             if (it != null) {
                 ProtocolsUtil.saveProtocols(it)
             }
             // This is set even when the data is null, so the splash moves on without saved
             // protocols.
             domainSuccess.value = true
-        }
+        })
     }
 }

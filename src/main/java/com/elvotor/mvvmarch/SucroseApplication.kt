@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class SucroseApplication: Application() {
+class SucroseApplication: Hilt_SucroseApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -4,13 +4,13 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static int push_bottom_in = 0x7f010053;
+    public static int push_bottom_in = 0x7f040053;
 
-    public static int push_bottom_out = 0x7f010054;
+    public static int push_bottom_out = 0x7f040054;
 
-    public static int rotate180 = 0x7f010055;
+    public static int rotate180 = 0x7f040055;
 
-    public static int rotaterepeat = 0x7f010056;
+    public static int rotaterepeat = 0x7f040056;
 
     private anim() {}
 
@@ -20,176 +20,176 @@ public final class R {
     /**
      * 取消按钮文字颜色
      */
-    public static int citypicker_text_cancel_color = 0x7f040102;
+    public static int citypicker_text_cancel_color = 0x7f010102;
 
     /**
      * 确定按钮文字颜色
      */
-    public static int citypicker_text_confirm_color = 0x7f040103;
+    public static int citypicker_text_confirm_color = 0x7f010103;
 
-    public static int citypicker_title_action_size = 0x7f040104;
+    public static int citypicker_title_action_size = 0x7f010104;
 
     /**
      * 标题栏背景色
      */
-    public static int citypicker_title_background = 0x7f040105;
+    public static int citypicker_title_background = 0x7f010105;
 
     /**
      * 标题栏文字尺寸
      */
-    public static int citypicker_title_text_size = 0x7f040106;
+    public static int citypicker_title_text_size = 0x7f010106;
 
-    public static int citypicker_wheel_color = 0x7f040107;
+    public static int citypicker_wheel_color = 0x7f010107;
 
     /**
      * WheelView文字颜色
      */
-    public static int citypicker_wheel_text_color = 0x7f040108;
+    public static int citypicker_wheel_text_color = 0x7f010108;
 
     /**
      * WheelView文字尺寸
      */
-    public static int citypicker_wheel_text_size = 0x7f040109;
+    public static int citypicker_wheel_text_size = 0x7f010109;
 
-    public static int color_checked = 0x7f040161;
+    public static int color_checked = 0x7f010161;
 
-    public static int color_tick = 0x7f040162;
+    public static int color_tick = 0x7f010162;
 
-    public static int color_unchecked = 0x7f040163;
+    public static int color_unchecked = 0x7f010163;
 
-    public static int color_unchecked_stroke = 0x7f040164;
+    public static int color_unchecked_stroke = 0x7f010164;
 
-    public static int duration = 0x7f0401d4;
+    public static int duration = 0x7f0101d4;
 
-    public static int shape = 0x7f040619;
+    public static int shape = 0x7f010619;
 
-    public static int shape_angle = 0x7f040625;
+    public static int shape_angle = 0x7f010625;
 
-    public static int shape_bottomLeftRadius = 0x7f040626;
+    public static int shape_bottomLeftRadius = 0x7f010626;
 
-    public static int shape_bottomRightRadius = 0x7f040627;
+    public static int shape_bottomRightRadius = 0x7f010627;
 
-    public static int shape_buttonCheckedDrawable = 0x7f040628;
+    public static int shape_buttonCheckedDrawable = 0x7f010628;
 
-    public static int shape_buttonDisabledDrawable = 0x7f040629;
+    public static int shape_buttonDisabledDrawable = 0x7f010629;
 
-    public static int shape_buttonDrawable = 0x7f04062a;
+    public static int shape_buttonDrawable = 0x7f01062a;
 
-    public static int shape_buttonFocusedDrawable = 0x7f04062b;
+    public static int shape_buttonFocusedDrawable = 0x7f01062b;
 
-    public static int shape_buttonPressedDrawable = 0x7f04062c;
+    public static int shape_buttonPressedDrawable = 0x7f01062c;
 
-    public static int shape_buttonSelectedDrawable = 0x7f04062d;
+    public static int shape_buttonSelectedDrawable = 0x7f01062d;
 
-    public static int shape_centerColor = 0x7f04062e;
+    public static int shape_centerColor = 0x7f01062e;
 
-    public static int shape_centerX = 0x7f04062f;
+    public static int shape_centerX = 0x7f01062f;
 
-    public static int shape_centerY = 0x7f040630;
+    public static int shape_centerY = 0x7f010630;
 
-    public static int shape_dashGap = 0x7f040631;
+    public static int shape_dashGap = 0x7f010631;
 
-    public static int shape_dashWidth = 0x7f040632;
+    public static int shape_dashWidth = 0x7f010632;
 
-    public static int shape_endColor = 0x7f040633;
+    public static int shape_endColor = 0x7f010633;
 
-    public static int shape_gradientRadius = 0x7f040634;
+    public static int shape_gradientRadius = 0x7f010634;
 
-    public static int shape_gradientType = 0x7f040635;
+    public static int shape_gradientType = 0x7f010635;
 
-    public static int shape_height = 0x7f040636;
+    public static int shape_height = 0x7f010636;
 
-    public static int shape_innerRadius = 0x7f040637;
+    public static int shape_innerRadius = 0x7f010637;
 
-    public static int shape_innerRadiusRatio = 0x7f040638;
+    public static int shape_innerRadiusRatio = 0x7f010638;
 
-    public static int shape_radius = 0x7f040639;
+    public static int shape_radius = 0x7f010639;
 
-    public static int shape_shadowColor = 0x7f04063a;
+    public static int shape_shadowColor = 0x7f01063a;
 
-    public static int shape_shadowOffsetX = 0x7f04063b;
+    public static int shape_shadowOffsetX = 0x7f01063b;
 
-    public static int shape_shadowOffsetY = 0x7f04063c;
+    public static int shape_shadowOffsetY = 0x7f01063c;
 
-    public static int shape_shadowSize = 0x7f04063d;
+    public static int shape_shadowSize = 0x7f01063d;
 
-    public static int shape_solidCheckedColor = 0x7f04063e;
+    public static int shape_solidCheckedColor = 0x7f01063e;
 
-    public static int shape_solidColor = 0x7f04063f;
+    public static int shape_solidColor = 0x7f01063f;
 
-    public static int shape_solidDisabledColor = 0x7f040640;
+    public static int shape_solidDisabledColor = 0x7f010640;
 
-    public static int shape_solidFocusedColor = 0x7f040641;
+    public static int shape_solidFocusedColor = 0x7f010641;
 
-    public static int shape_solidPressedColor = 0x7f040642;
+    public static int shape_solidPressedColor = 0x7f010642;
 
-    public static int shape_solidSelectedColor = 0x7f040643;
+    public static int shape_solidSelectedColor = 0x7f010643;
 
-    public static int shape_startColor = 0x7f040644;
+    public static int shape_startColor = 0x7f010644;
 
-    public static int shape_strokeCheckedColor = 0x7f040645;
+    public static int shape_strokeCheckedColor = 0x7f010645;
 
-    public static int shape_strokeColor = 0x7f040646;
+    public static int shape_strokeColor = 0x7f010646;
 
-    public static int shape_strokeDisabledColor = 0x7f040647;
+    public static int shape_strokeDisabledColor = 0x7f010647;
 
-    public static int shape_strokeFocusedColor = 0x7f040648;
+    public static int shape_strokeFocusedColor = 0x7f010648;
 
-    public static int shape_strokePressedColor = 0x7f040649;
+    public static int shape_strokePressedColor = 0x7f010649;
 
-    public static int shape_strokeSelectedColor = 0x7f04064a;
+    public static int shape_strokeSelectedColor = 0x7f01064a;
 
-    public static int shape_strokeWidth = 0x7f04064b;
+    public static int shape_strokeWidth = 0x7f01064b;
 
-    public static int shape_textCenterColor = 0x7f04064c;
+    public static int shape_textCenterColor = 0x7f01064c;
 
-    public static int shape_textCheckedColor = 0x7f04064d;
+    public static int shape_textCheckedColor = 0x7f01064d;
 
-    public static int shape_textColor = 0x7f04064e;
+    public static int shape_textColor = 0x7f01064e;
 
-    public static int shape_textDisabledColor = 0x7f04064f;
+    public static int shape_textDisabledColor = 0x7f01064f;
 
-    public static int shape_textEndColor = 0x7f040650;
+    public static int shape_textEndColor = 0x7f010650;
 
-    public static int shape_textFocusedColor = 0x7f040651;
+    public static int shape_textFocusedColor = 0x7f010651;
 
-    public static int shape_textGradientOrientation = 0x7f040652;
+    public static int shape_textGradientOrientation = 0x7f010652;
 
-    public static int shape_textPressedColor = 0x7f040653;
+    public static int shape_textPressedColor = 0x7f010653;
 
-    public static int shape_textSelectedColor = 0x7f040654;
+    public static int shape_textSelectedColor = 0x7f010654;
 
-    public static int shape_textStartColor = 0x7f040655;
+    public static int shape_textStartColor = 0x7f010655;
 
-    public static int shape_thickness = 0x7f040656;
+    public static int shape_thickness = 0x7f010656;
 
-    public static int shape_thicknessRatio = 0x7f040657;
+    public static int shape_thicknessRatio = 0x7f010657;
 
-    public static int shape_topLeftRadius = 0x7f040658;
+    public static int shape_topLeftRadius = 0x7f010658;
 
-    public static int shape_topRightRadius = 0x7f040659;
+    public static int shape_topRightRadius = 0x7f010659;
 
-    public static int shape_useLevel = 0x7f04065a;
+    public static int shape_useLevel = 0x7f01065a;
 
-    public static int shape_width = 0x7f04065b;
+    public static int shape_width = 0x7f01065b;
 
-    public static int spvBackgroundColor = 0x7f04069d;
+    public static int spvBackgroundColor = 0x7f01069d;
 
-    public static int spvLineColor = 0x7f04069e;
+    public static int spvLineColor = 0x7f01069e;
 
-    public static int spvLineWidth = 0x7f04069f;
+    public static int spvLineWidth = 0x7f01069f;
 
-    public static int spvPaddingTop = 0x7f0406a0;
+    public static int spvPaddingTop = 0x7f0106a0;
 
-    public static int spvSelectedTextBold = 0x7f0406a1;
+    public static int spvSelectedTextBold = 0x7f0106a1;
 
-    public static int spvShowSize = 0x7f0406a2;
+    public static int spvShowSize = 0x7f0106a2;
 
-    public static int spvTextColor = 0x7f0406a3;
+    public static int spvTextColor = 0x7f0106a3;
 
-    public static int spvTextSize = 0x7f0406a4;
+    public static int spvTextSize = 0x7f0106a4;
 
-    public static int stroke_width = 0x7f0406fb;
+    public static int stroke_width = 0x7f0106fb;
 
     private attr() {}
 
@@ -707,33 +707,33 @@ public final class R {
     public static int SmoothCheckBox_stroke_width = 5;
 
     public static int[] CityPickerView = {
-      0x7f040102, 0x7f040103, 0x7f040104, 0x7f040105, 
-      0x7f040106, 0x7f040107, 0x7f040108, 0x7f040109
+      0x7f010102, 0x7f010103, 0x7f010104, 0x7f010105, 
+      0x7f010106, 0x7f010107, 0x7f010108, 0x7f010109
     };
 
     public static int[] ShapeTextView = {
-      0x7f040619, 0x7f040625, 0x7f040626, 0x7f040627, 
-      0x7f04062e, 0x7f04062f, 0x7f040630, 0x7f040631, 
-      0x7f040632, 0x7f040633, 0x7f040634, 0x7f040635, 
-      0x7f040636, 0x7f040637, 0x7f040638, 0x7f040639, 
-      0x7f04063a, 0x7f04063b, 0x7f04063c, 0x7f04063d, 
-      0x7f04063f, 0x7f040640, 0x7f040641, 0x7f040642, 
-      0x7f040643, 0x7f040644, 0x7f040646, 0x7f040647, 
-      0x7f040648, 0x7f040649, 0x7f04064a, 0x7f04064b, 
-      0x7f04064c, 0x7f04064e, 0x7f04064f, 0x7f040650, 
-      0x7f040651, 0x7f040652, 0x7f040653, 0x7f040654, 
-      0x7f040655, 0x7f040656, 0x7f040657, 0x7f040658, 
-      0x7f040659, 0x7f04065a, 0x7f04065b
+      0x7f010619, 0x7f010625, 0x7f010626, 0x7f010627, 
+      0x7f01062e, 0x7f01062f, 0x7f010630, 0x7f010631, 
+      0x7f010632, 0x7f010633, 0x7f010634, 0x7f010635, 
+      0x7f010636, 0x7f010637, 0x7f010638, 0x7f010639, 
+      0x7f01063a, 0x7f01063b, 0x7f01063c, 0x7f01063d, 
+      0x7f01063f, 0x7f010640, 0x7f010641, 0x7f010642, 
+      0x7f010643, 0x7f010644, 0x7f010646, 0x7f010647, 
+      0x7f010648, 0x7f010649, 0x7f01064a, 0x7f01064b, 
+      0x7f01064c, 0x7f01064e, 0x7f01064f, 0x7f010650, 
+      0x7f010651, 0x7f010652, 0x7f010653, 0x7f010654, 
+      0x7f010655, 0x7f010656, 0x7f010657, 0x7f010658, 
+      0x7f010659, 0x7f01065a, 0x7f01065b
     };
 
     public static int[] SimplePickerView = {
-      0x7f04069d, 0x7f04069e, 0x7f04069f, 0x7f0406a0, 
-      0x7f0406a1, 0x7f0406a2, 0x7f0406a3, 0x7f0406a4
+      0x7f01069d, 0x7f01069e, 0x7f01069f, 0x7f0106a0, 
+      0x7f0106a1, 0x7f0106a2, 0x7f0106a3, 0x7f0106a4
     };
 
     public static int[] SmoothCheckBox = {
-      0x7f040161, 0x7f040162, 0x7f040163, 0x7f040164, 
-      0x7f0401d4, 0x7f0406fb
+      0x7f010161, 0x7f010162, 0x7f010163, 0x7f010164, 
+      0x7f0101d4, 0x7f0106fb
     };
 
     private styleable() {}

@@ -5,8 +5,8 @@ public final class R {
   }
 
   public static final class attr {
-    public static int fullscreenBackgroundColor=0x7f04024d;
-    public static int fullscreenTextColor=0x7f04024e;
+    public static int fullscreenBackgroundColor=0x7f01024d;
+    public static int fullscreenTextColor=0x7f01024e;
     private attr(){}
   }
 
@@ -172,7 +172,7 @@ public final class R {
   }
 
   public static final class styleable {
-    public static int[] FullscreenAttrs={0x7f04024d, 0x7f04024e};
+    public static int[] FullscreenAttrs={0x7f01024d, 0x7f01024e};
 
     public static int FullscreenAttrs_fullscreenBackgroundColor=0;
 

@@ -59,3 +59,6 @@ fun HashMap<String, String>.toJsonRequestBody() : RequestBody {
 fun JSONObject.toJsonRequestBody() : RequestBody {
     return toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 }
+
+@JvmName("jsonToRequestBody")
+fun toJsonRequestBody(json: JSONObject): RequestBody = json.toJsonRequestBody()

@@ -29,3 +29,6 @@ fun CharSequence?.toastCenter() {
         ToastUtils.getDefaultMaker().setGravity(-1, -1, -1)
     }
 }
+
+@JvmName("toastMsg")
+fun toast(msg: CharSequence?) = msg.toast()

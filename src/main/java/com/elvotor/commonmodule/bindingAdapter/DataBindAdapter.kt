@@ -89,7 +89,7 @@ object DataBindAdapter {
             view: View,
             block: NoDoubleClickListener
     ) {
-        noDoubleClickListener(view, block)
+        view.noDoubleClickListener(block)
     }
 
     @BindingAdapter(value = ["htmlContent"])

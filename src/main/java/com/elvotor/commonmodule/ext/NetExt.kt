@@ -89,6 +89,12 @@ fun <T> Flow<ResponseBean<T>>.dataConvert() = flow {
     }
 }
 
+/**
+ * Function form of [Flow.dataConvert] for callers that pass the flow as an argument.
+ */
+@JvmName("dataConvertOf")
+fun <T> dataConvert(flow: Flow<ResponseBean<T>>) = flow.dataConvert()
+
 fun <T> Flow<ResponseBean<T>>.dataConvert(onCode: suspend (code: String) -> Unit) = flow {
     collect {
         if (it.rspCode == ResponseCodes.SUCCESS) {

@@ -19,15 +19,19 @@ object ProtocolsUtil {
 
     //注册的用户协议
     fun getUserRegist(): String = getProtocals()?.registerAgreement ?:  ""
+    val userRegist: String @JvmName("userRegistValue") get() = getUserRegist()
 
     //中转页
     fun getBFace(): String = getProtocals()?.h5 ?:""
+    val bFace: String @JvmName("bFaceValue") get() = getBFace()
 
     //隐私政策
     fun getPrivatePolicy(): String = getProtocals()?.privateAgreement ?: ""
+    val privatePolicy: String @JvmName("privatePolicyValue") get() = getPrivatePolicy()
 
     //在线客服
     fun getCustomerServiceUrl(): String = getProtocals()?.customerServiceUrl ?:""
+    val customerServiceUrl: String @JvmName("customerServiceUrlValue") get() = getCustomerServiceUrl()
 
 
     private fun formatUrl(url: String) =

@@ -26,7 +26,7 @@ class TypeFaceUtil private constructor() {
 
     fun setTextTypeFace(inflate: View, vararg viewIds: Int) {
         viewIds.forEach {
-            val view = inflate.findViewById<TextView>(it)
+            val view = inflate.findViewById<TextView>(it)!!
             view.typeface = typeFace
             // OR adds subpixel positioning and keeps the view's existing paint flags.
             view.paintFlags = view.paintFlags or Paint.SUBPIXEL_TEXT_FLAG

@@ -24,7 +24,7 @@ object UserInfoUtils {
         return try {
             val loginUserInfo = getLoginUserInfo()
             // Returns 0 when no user info is stored or reading it fails.
-            loginUserInfo?.customerId ?: 0
+            loginUserInfo?.customerId?.toLong() ?: 0
         }catch (e: Exception){
             0
         }
@@ -45,6 +45,8 @@ object UserInfoUtils {
         return loginUserInfo?.face
     }
 
+    val ab: Int? @JvmName("abValue") get() = getAb()
+
     fun isLogin(): Boolean {
         // Only the token decides login state. loginOut and restart store "", which counts as
         // logged out here.
@@ -58,6 +60,8 @@ object UserInfoUtils {
     fun setToken(token: String?) {
         MMKVUtils.encode("login_token", token)
     }
+
+    var token: String? @JvmName("tokenValue") get() = getToken() @JvmName("setTokenValue") set(value) = setToken(value)
 
     fun loginOut() {
         try {

@@ -262,6 +262,10 @@ class AppTitleView : ConstraintLayout {
         }
     }
 
+    private fun visible(v: View) = v.visible()
+
+    private fun gone(v: View) = v.gone()
+
     /***--------------------------【public】------------------------******/
     fun setTitle(title: String) {
         mTitle = title

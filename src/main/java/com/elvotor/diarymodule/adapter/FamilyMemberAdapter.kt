@@ -43,7 +43,7 @@ class FamilyMemberAdapter : BaseQuickAdapter<FamilyMemberBean, BaseViewHolder>(R
         binding?.llAction?.click {
 
             // Clicking the current user's own row does nothing.
-            if(!item.isSelf() ){
+            if(!item.isSelf ){
                 onActionClickListener?.invoke(item)
             }
 

@@ -3,10 +3,13 @@ package com.elvotor.diarymodule.di
 import com.elvotor.diarymodule.net.DiaryService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**

@@ -4,9 +4,12 @@ import com.elvotor.diarymodule.net.DiaryService
 import com.elvotor.diarymodule.repository.DiaryRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object RepositoryModule {
 
     /**

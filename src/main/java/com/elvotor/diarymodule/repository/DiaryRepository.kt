@@ -37,9 +37,8 @@ class DiaryRepository @Inject constructor(
         emit(service.getUserInfo())
     }.flowOn(ioDispatcher)
 
-    suspend fun uploadFile(body: MultipartBody.Part?): Flow<ResponseBean<UploadResultEntity>> =
+    suspend fun uploadFile(body: MultipartBody.Part): Flow<ResponseBean<UploadResultEntity>> =
         flow {
-            // The nullable part is passed straight to the service without a check.
             emit(service.uploadFile(body))
         }.flowOn(ioDispatcher)
 

@@ -70,6 +70,8 @@ object UserInfoManager {
         return MMKVUtils.decodeInt(KEY_DIARY_HOMEGROUP_ID) ?: 0
     }
 
+    val homeGroupId: Int @JvmName("homeGroupIdValue") get() = getHomeGroupId()
+
     /**
      * 清除所有用户信息
      */

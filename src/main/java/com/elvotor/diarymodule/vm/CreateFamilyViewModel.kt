@@ -46,7 +46,7 @@ class CreateFamilyViewModel @Inject constructor(
             block = {
                 repository.uploadFile(part).dataConvert()
             },
-            success = { result ->
+            onSuccess = { result ->
                 val link = result?.link
                 if (link != null) {
                     // Creation only starts after the upload returns a link. A missing link reports
@@ -66,7 +66,7 @@ class CreateFamilyViewModel @Inject constructor(
             block = {
                 repository.createHomeGroup(bgUrl, name).dataConvert()
             },
-            success = {
+            onSuccess = {
                 createSuccess.value = true
             }
         )

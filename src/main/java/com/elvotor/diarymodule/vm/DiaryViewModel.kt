@@ -9,7 +9,7 @@ import com.elvotor.diarymodule.utils.UserInfoManager
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -165,7 +165,7 @@ class DiaryViewModel @Inject constructor(
         // createTime is zero-padded yyyy-MM-dd, e.g. year 2026, month 1, day 4 gives "2026-01-04";
         // currentMonth is already 1-based.
         safeCall(
-            isShowLoading = true,
+            showLoading = true,
             block = {
                 repository.postDiary(
                     c,

@@ -58,12 +58,12 @@ class FamilyGroupViewModel @Inject constructor(
                 
                 FamilyMemberBean(
                     id = id,
-                    name = name,
+                    nickname = name,
                     role = role,
                     joinTime = joinStr,
-                    ynTeamLeader = ynTeamLeader,
-                    isMyself = isMyself,
-                    redType = 1
+                    isLeader = ynTeamLeader,
+                    isSelf = isMyself,
+                    status = 1
                 )
             }
             

@@ -82,13 +82,13 @@ class FamilyViewModel @Inject constructor(
                         }
                         calendar.timeInMillis = createTime
                         val year = calendar.get(Calendar.YEAR)
-                        val yearLabel = "$year年"
+                        val yearLabel = "${year}年"
                         // A header is added whenever the year differs from the previous entry, so
                         // the list must arrive grouped by year; interleaved years would repeat
                         // headers.
                         if (yearLabel != lastYearLabel) {
                             // type 1: year header row
-                            multiItems.add(DiaryMultiItem(1, title = yearLabel))
+                            multiItems.add(DiaryMultiItem(1, yearText = yearLabel))
                             lastYearLabel = yearLabel
                         }
                         val diaryItem = DiaryItemBean(
@@ -103,7 +103,7 @@ class FamilyViewModel @Inject constructor(
                             nickName = dto.nickName ?: "用户${dto.userId}",
                         )
                         // type 2: diary row
-                        multiItems.add(DiaryMultiItem(2, bean = diaryItem))
+                        multiItems.add(DiaryMultiItem(2, diaryBean = diaryItem))
                     }
                     diaryList.value = multiItems
                 } else {

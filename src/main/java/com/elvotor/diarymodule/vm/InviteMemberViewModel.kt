@@ -17,7 +17,7 @@ class InviteMemberViewModel @Inject constructor(
     /**
      * Set to true only on success. Nothing here resets it.
      */
-    val inviteSuccess = MutableLiveData<Boolean?>()      // 邀请成功事件
+    val inviteSuccess = MutableLiveData<Boolean>()      // 邀请成功事件
 
     /**
      * 邀请成员

@@ -40,7 +40,7 @@ class MineViewModel @Inject constructor(
         // Local logout runs only after the server confirms; a failed request leaves the session in
         // place.
         safeCall(
-            action = {
+            block = {
                 dataConvert(repository.logoff())
             },
             onSuccess = {
@@ -55,7 +55,7 @@ class MineViewModel @Inject constructor(
         // The info is saved before display, so a later loadUserInfo shows the same values without
         // a network call.
         safeCall(
-            action = {
+            block = {
                 dataConvert(repository.getUserInfo())
             },
             onSuccess = { info ->
@@ -71,7 +71,7 @@ class MineViewModel @Inject constructor(
     fun fetchGroupState() {
         // A failed query is treated the same as having no group.
         safeCall(
-            action = {
+            block = {
                 dataConvert(repository.getMyHomeGroup())
             },
             onSuccess = { myGroup ->
@@ -90,7 +90,7 @@ class MineViewModel @Inject constructor(
     /** 检测是否有未处理的家庭组邀请 */
     fun checkInvitation() {
         safeCall(
-            action = {
+            block = {
                 dataConvert(repository.joinHomeGroupToast())
             },
             onSuccess = { invitation ->
@@ -108,7 +108,7 @@ class MineViewModel @Inject constructor(
         // On success the group state is queried again so hasGroup and groupName reflect the join.
         safeCall(
             true,
-            action = {
+            block = {
                 dataConvert(repository.joinHomeGroup())
             },
             onSuccess = {
@@ -123,7 +123,7 @@ class MineViewModel @Inject constructor(
     fun rejectInvitation() {
         safeCall(
             true,
-            action = {
+            block = {
                 dataConvert(repository.refuseHomeGroup())
             },
             onSuccess = {

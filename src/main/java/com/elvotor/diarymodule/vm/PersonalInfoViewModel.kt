@@ -95,7 +95,7 @@ class PersonalInfoViewModel @Inject constructor(
 
             safeCall(
                 showLoading = true,
-                onRequest = { repository.uploadFile(multipart).dataConvert() },
+                block = { repository.uploadFile(multipart).dataConvert() },
                 onSuccess = { result ->
                     result?.link?.let { url ->
                         avatarUrl.value = url
@@ -109,10 +109,10 @@ class PersonalInfoViewModel @Inject constructor(
     private fun updateUserInfo(headImg: String?, name: String?) {
         safeCall(
             showLoading = true,
-            onRequest = { repository.updatePersonInfo(headImg, name) },
+            block = { repository.updatePersonInfo(headImg, name) },
             onSuccess = {
                 UserInfoManager.saveUserInfo(
-                    UserInfoManager.getUserInfo()?.copy(headImg = headImg, name = name)
+                    UserInfoManager.getUserInfo()?.copy(headImg = headImg, nickName = name)
                 )
                 _errorEvents.send("保存成功")
             }

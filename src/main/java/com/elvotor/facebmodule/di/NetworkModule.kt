@@ -3,6 +3,8 @@ package com.elvotor.facebmodule.di
 import com.elvotor.facebmodule.net.FaceBService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -11,6 +13,7 @@ import retrofit2.Retrofit
  * component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**

@@ -4,9 +4,12 @@ import com.elvotor.facebmodule.net.FaceBService
 import com.elvotor.facebmodule.repository.FaceBRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object RepositoryModule {
 
     /**

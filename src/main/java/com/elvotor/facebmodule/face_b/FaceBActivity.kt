@@ -20,11 +20,14 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.elvotor.basemodule.ext.toast
 import com.elvotor.commonmodule.bean.FaceParamBean
 import com.elvotor.commonmodule.bean.OcrParamBean
 import com.elvotor.commonmodule.imageloader.GlideEngine
+import com.elvotor.commonmodule.router.FaceBRouter
 import com.elvotor.commonmodule.router.HomeRouter
 import com.elvotor.commonmodule.ui.dialog.DownloadProgressDialog
 import com.elvotor.commonmodule.utils.jsonOf
@@ -69,7 +72,8 @@ import org.json.JSONObject
 import top.zibin.luban.Luban
 
 @AndroidEntryPoint
-class FaceBActivity : BaseActivity<ActivityFaceBBinding>(), IJsActionDelegate {
+@Route(path = FaceBRouter.faceBPage)
+class FaceBActivity : Hilt_FaceBActivity<ActivityFaceBBinding>(), IJsActionDelegate {
 
     private var isFaceVerifyInService = false
 
@@ -104,7 +108,7 @@ class FaceBActivity : BaseActivity<ActivityFaceBBinding>(), IJsActionDelegate {
         mAgentWeb.clearWebCache()
         val appJsCall = AppJsCall(this)
 
-        appJsCall.setSender { method: String, data: String ->
+        appJsCall.sender = { method: String, data: String ->
             mAgentWeb.jsAccessEntrace.quickCallJs(method, data)
         }
         mAgentWeb.jsInterfaceHolder.addJavaObject("android", appJsCall)
@@ -165,7 +169,7 @@ class FaceBActivity : BaseActivity<ActivityFaceBBinding>(), IJsActionDelegate {
 
     override fun initViewModel() {
         registLoading(vm)
-        vm.ocrParam_2.observe(this) {
+        vm.ocrParam.observe(this) {
             if (it != null) {
                 vm.dialogLd.value = true
                 startOcr(it)
@@ -462,6 +466,7 @@ class FaceBActivity : BaseActivity<ActivityFaceBBinding>(), IJsActionDelegate {
         }
     }
 
+    @Autowired
     @JvmField
     var url = ""
 

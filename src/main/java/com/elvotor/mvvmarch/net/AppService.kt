@@ -41,5 +41,5 @@ interface AppService {
 
     //初始化用户
     @POST("shj/a/initUser")
-    suspend fun initUser(): ResponseBean<Any>
+    suspend fun initUser(): ResponseBean<Any?>
 }

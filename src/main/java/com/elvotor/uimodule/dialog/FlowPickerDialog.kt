@@ -32,7 +32,7 @@ class FlowPickerDialog<T>(
 ) :
     BaseFragDialog<NoViewModel, DialogGridPickerBinding>() {
     private val selectedList = mutableListOf<T>()
-    override fun getLayoutId() = R.layout.dialog_month_picker
+    override fun getLayoutId() = R.layout.dialog_grid_picker
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.tvTitle.text = title
 
@@ -53,7 +53,7 @@ class FlowPickerDialog<T>(
     override fun initData() {
         @Suppress("NotifyDataSetChanged")
         val adapter =
-            object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_lable_flow, list) {
+            object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_lable_flow, list.toMutableList()) {
                 override fun convert(holder: BaseViewHolder, item: T) {
                     holder.setText(R.id.tv_text, item?.toString())
                     // Single mode highlights a label only when its text equals the first chosen

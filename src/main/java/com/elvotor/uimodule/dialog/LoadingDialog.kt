@@ -15,8 +15,8 @@ class LoadingDialog(context: Context, content: String?) : Dialog(context) {
     private val img : ImageView
     init {
         setContentView(R.layout.dialog_loading)
-        val textView = findViewById<TextView>(R.id.tv_content)
-        img = findViewById(R.id.iv_loading)
+        val textView = findViewById<TextView>(R.id.tv_content)!!
+        img = findViewById(R.id.iv_loading)!!
         if (content != null) {
             textView.text = content
         }

@@ -47,11 +47,11 @@ abstract class BaseFragDialog<VM : BaseViewModel, VB : ViewDataBinding>
     open fun setDialogStyle() {
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because DialogFragment places this view in the dialog itself.
-        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mBinding.root
     }
 
@@ -102,7 +102,7 @@ abstract class BaseFragDialog<VM : BaseViewModel, VB : ViewDataBinding>
     abstract fun initData()
 
     private fun createViewModel() {
-        val clazz = injectVm()
+        val clazz = injectVm()!!
         // NewInstanceFactory is not tied to a ViewModelStore. A fresh VM is made each time the
         // view is created, and VM needs a no-arg constructor.
         mViewModel = ViewModelProvider.NewInstanceFactory().create(clazz)
@@ -173,5 +173,5 @@ abstract class BaseFragDialog<VM : BaseViewModel, VB : ViewDataBinding>
         }
     }
 
-    abstract fun injectVm(): Class<VM>
+    abstract fun injectVm(): Class<VM>?
 }

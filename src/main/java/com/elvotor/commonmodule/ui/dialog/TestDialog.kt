@@ -29,21 +29,21 @@ class TestDialog : BaseFragDialog<NoViewModel, DialogTestBinding>() {
     /**
      * Lets a touch outside the dialog dismiss it.
      */
-    override fun getCancelOutside(): Boolean {
+    override val cancelOutside: Boolean get() {
         return true
     }
 
     /**
      * Lets the dialog be cancelled, for example with the back button.
      */
-    override fun getCancelable(): Boolean {
+    override val cancelable: Boolean get() {
         return true
     }
 
     /**
      * The dialog is only as wide as its content.
      */
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 

@@ -10,6 +10,6 @@ class ContactEntity {
      * The section key is firstLetter of name; scrollToSection compares only its first character.
      */
     fun getSection():String {
-      return  firstLetter(name)
+      return  name.firstLetter()
     }
 }

@@ -83,9 +83,9 @@ class ContactListAdapter(
 
 
     class DefaultViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        var name: TextView = itemView.findViewById(R.id.cp_list_item_name)
-        var llItem: ConstraintLayout = itemView.findViewById(R.id.ll_list_item)
-        var phone: TextView = itemView.findViewById(R.id.tv_phone)
+        var name: TextView = itemView.findViewById(R.id.cp_list_item_name)!!
+        var llItem: ConstraintLayout = itemView.findViewById(R.id.ll_list_item)!!
+        var phone: TextView = itemView.findViewById(R.id.tv_phone)!!
     }
 
     class FootViewHolder(itemView: View) : BaseViewHolder(itemView)

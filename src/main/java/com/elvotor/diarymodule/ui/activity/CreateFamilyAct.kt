@@ -24,7 +24,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 
 @AndroidEntryPoint
-class CreateFamilyAct : BaseActivity<ActivityCreateFamilyBinding>() {
+class CreateFamilyAct : Hilt_CreateFamilyAct<ActivityCreateFamilyBinding>() {
 
     // 获取 ViewModel 实例
     private val viewModel: CreateFamilyViewModel by viewModels()
@@ -129,7 +129,7 @@ class CreateFamilyAct : BaseActivity<ActivityCreateFamilyBinding>() {
                         // 1. 同步更新 UI 上的预览图路径
                         viewModel.familyBgPath.value = it
                         // 2. 将图片文件交给 VM 存起来
-                        viewModel.setLocalBgFile(File(it))
+                        viewModel.localBgFile = File(it)
                     }
                 }
                 /*执行取消后的逻辑*/

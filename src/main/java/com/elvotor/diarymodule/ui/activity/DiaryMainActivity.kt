@@ -16,7 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.elvotor.commonmodule.router.DiaryModuleRouter
 
+@Route(path = DiaryModuleRouter.diaryMain)
 @AndroidEntryPoint
 class DiaryMainActivity : Hilt_DiaryMainActivity<ActivityDiaryMainBinding>() {
     private val viewModel: MainViewModel by viewModels()
@@ -38,12 +41,12 @@ class DiaryMainActivity : Hilt_DiaryMainActivity<ActivityDiaryMainBinding>() {
         fragments.add(FamilyFt())
         fragments.add(MineFt())
         // 2. 绑定底部导航点击
-        mBinding.blTabs.setOnBottomTabClickListener(object :
+        mBinding.blTabs.onBottomTabClickListener = object :
             BottomLayout.OnBottomTabClickListener {
             override fun onTabClick(position: Int, oldPos: Int) {
                 switchFragment(position)
             }
-        })
+        }
 
         // 3. 默认显示第一个
         switchFragment(0)

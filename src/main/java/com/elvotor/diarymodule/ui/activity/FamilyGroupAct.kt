@@ -32,7 +32,7 @@ import top.zibin.luban.OnNewCompressListener
 
 @AndroidEntryPoint
 class FamilyGroupAct :
-    BizBaseVmVbActivity<ActivityFamilyGroupBinding>() {
+    Hilt_FamilyGroupAct<ActivityFamilyGroupBinding>() {
 
     private val viewModel: FamilyGroupViewModel by viewModels()
 

@@ -12,7 +12,10 @@ import com.elvotor.diarymodule.vm.InviteMemberViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.elvotor.commonmodule.router.DiaryModuleRouter
 
+@Route(path = DiaryModuleRouter.DIARY_INVITE_MEMBER)
 @AndroidEntryPoint
 class InviteMemberAct : Hilt_InviteMemberAct<ActivityInviteMemberBinding>() {
 

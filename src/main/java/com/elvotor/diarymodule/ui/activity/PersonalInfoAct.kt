@@ -21,11 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.elvotor.commonmodule.router.DiaryModuleRouter
 
 /**
  * Screen for editing the avatar and nickname. Changes stay in the view model until Save calls
  * saveInfo.
  */
+@Route(path = DiaryModuleRouter.DIARY_PERSONAL_INFO)
 @AndroidEntryPoint
 class PersonalInfoAct : Hilt_PersonalInfoAct<ActivityPersonalInfoBinding>() {
 

@@ -10,7 +10,10 @@ import com.elvotor.diarymodule.vm.SettingViewModel
 import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.elvotor.commonmodule.router.DiaryModuleRouter
 
+@Route(path = DiaryModuleRouter.DIARY_SETTING)
 @AndroidEntryPoint
 class SettingAct : Hilt_SettingAct<ActivitySettingBinding>() {
 

@@ -28,7 +28,7 @@ class FamilyFt : Hilt_FamilyFt<FragmentFamilyBinding>() {
 
     private val mAdapter: DiaryAdapter by lazy {
         DiaryAdapter().apply {
-            setShowNickName(true)
+            showNickName = true
         }
     }
 
@@ -40,7 +40,7 @@ class FamilyFt : Hilt_FamilyFt<FragmentFamilyBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
-        mAdapter.setEnableSwipeDelete(false)
+        mAdapter.enableSwipeDelete = false
 
         // The status bar is made transparent above, so this spacer keeps content from sitting
         // underneath it.
@@ -83,7 +83,7 @@ class FamilyFt : Hilt_FamilyFt<FragmentFamilyBinding>() {
             ActivityUtils.startActivity(CreateFamilyAct::class.java)
         }
 
-        mAdapter.setOnDiaryClickListener { _, diaryBean ->
+        mAdapter.onDiaryClickListener = { _, diaryBean ->
             val bundle = Bundle().apply {
                 putParcelable("extra_diary_bean", diaryBean)
             }

@@ -19,7 +19,7 @@ import com.elvotor.diarymodule.databinding.FragmentHomeBinding
  * Description: 主页fragment
  */
 @AndroidEntryPoint
-class HomeFt : BaseVmVbFragment<FragmentHomeBinding>() {
+class HomeFt : Hilt_HomeFt<FragmentHomeBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -34,14 +34,14 @@ class HomeFt : BaseVmVbFragment<FragmentHomeBinding>() {
         mBinding.apply {
             rvDiary.layoutManager = LinearLayoutManager(rvDiary.context)
             rvDiary.adapter = mAdapter
-            mAdapter.setOnDiaryClickListener { _, diaryBean ->
+            mAdapter.onDiaryClickListener = { _, diaryBean ->
                 val bundle = Bundle()
                 // The clicked diary goes to DiaryAct under this key. The record button opens
                 // DiaryAct with no extras.
                 bundle.putParcelable("extra_diary_bean", diaryBean)
                 ActivityUtils.startActivity(bundle, DiaryAct::class.java)
             }
-            mAdapter.setOnDeleteClickListener { type, diary ->
+            mAdapter.onDeleteClickListener = { type, diary ->
                 viewModel.deleteDiary(type, diary)
             }
             ivRecord.click {

@@ -35,9 +35,11 @@ import com.quaretix.shanheji.databinding.ActLoginBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = HomeRouter.loginPage)
 @AndroidEntryPoint
-class LoginAct : BaseTopAct<ActLoginBinding>() {
+class LoginAct : Hilt_LoginAct<ActLoginBinding>() {
 
     private val vm by viewModels<LoginViewModel>()
 

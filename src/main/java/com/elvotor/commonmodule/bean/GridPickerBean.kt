@@ -1,0 +1,5 @@
+package com.elvotor.commonmodule.bean
+
+data class GridPickerBean(
+    val name: String?
+)

@@ -1,0 +1,36 @@
+package com.elvotor.commonmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvotor.commonmodule.R;
+
+/**
+ * Binding for R.layout.dialog_grid_picker. It exposes no child views, only the root view.
+ */
+public abstract class DialogGridPickerBinding extends ViewDataBinding {
+  protected DialogGridPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogGridPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogGridPickerBinding>inflateInternal(inflater, R.layout.dialog_grid_picker, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogGridPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogGridPickerBinding bind(@NonNull View view) {
+    return (DialogGridPickerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_grid_picker);
+  }
+}

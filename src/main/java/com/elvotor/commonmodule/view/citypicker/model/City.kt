@@ -1,0 +1,3 @@
+package com.elvotor.commonmodule.view.citypicker.model
+
+open class City(val name: String?, val province: String?, val code: String?)

@@ -1,0 +1,5 @@
+package com.elvotor.mvvmarch.ui.act;
+
+public interface LoginAct_GeneratedInjector {
+  void injectLoginAct(LoginAct loginAct);
+}
