@@ -12,6 +12,7 @@ import com.elvotor.commonmodule.utils.UserInfoUtils
 import com.elvotor.mvvmarch.repository.AppRepository
 import com.elvotor.mvvmarch.ui.act.LoginAct
 import com.blankj.utilcode.util.ActivityUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val repository: AppRepository) :
     BaseViewModel() {
     //倒计时

@@ -5,8 +5,10 @@ import com.elvotor.basemodule.BaseViewModel
 import com.elvotor.commonmodule.ext.dataConvert
 import com.elvotor.commonmodule.repository.CommonRepository
 import com.elvotor.commonmodule.utils.ProtocolsUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(private val commonRepository: CommonRepository): BaseViewModel() {
     val domainSuccess: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -5,11 +5,13 @@ import com.elvotor.basemodule.BaseViewModel
 import com.elvotor.commonmodule.ext.dataConvert
 import com.elvotor.diarymodule.repository.DiaryRepository
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class CreateFamilyViewModel @Inject constructor(
     private val repository: DiaryRepository
 ) : BaseViewModel() {

@@ -7,12 +7,14 @@ import com.elvotor.diarymodule.repository.DiaryRepository
 import com.elvotor.diarymodule.utils.IconAsset
 import com.elvotor.diarymodule.utils.UserInfoManager
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class DiaryViewModel @Inject constructor(
     private val repository: DiaryRepository
 ) : BaseViewModel() {

@@ -10,11 +10,13 @@ import com.elvotor.diarymodule.bean.HomeGroupMemberItemBean
 import com.elvotor.diarymodule.bean.MyHomeGroupBean
 import com.elvotor.diarymodule.repository.DiaryRepository
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class FamilyGroupViewModel @Inject constructor(
     private val repository: DiaryRepository
 ) : BaseViewModel() {

@@ -14,8 +14,10 @@ import com.elvotor.diarymodule.repository.DiaryRepository
 import com.elvotor.diarymodule.utils.UserInfoManager
 import java.util.ArrayList
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FamilyViewModel @Inject constructor(
     private val repository: DiaryRepository,
 ) : BaseViewModel() {

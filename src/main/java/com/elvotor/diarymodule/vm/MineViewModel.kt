@@ -10,8 +10,10 @@ import com.elvotor.diarymodule.bean.MyHomeGroupBean
 import com.elvotor.diarymodule.bean.UserInfoEntity
 import com.elvotor.diarymodule.repository.DiaryRepository
 import com.elvotor.diarymodule.utils.UserInfoManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MineViewModel @Inject constructor(
     private val repository: DiaryRepository
 ) : BaseViewModel() {

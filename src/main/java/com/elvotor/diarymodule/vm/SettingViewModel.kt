@@ -3,6 +3,7 @@ package com.elvotor.diarymodule.vm
 import com.elvotor.basemodule.BaseViewModel
 import com.elvotor.commonmodule.utils.UserInfoUtils
 import com.blankj.utilcode.util.CleanUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * The injected dispatcher is used only for the cache cleanup below.
  */
+@HiltViewModel
 class SettingViewModel @Inject constructor(private val ioDispatcher: CoroutineDispatcher) :
     BaseViewModel() {
     fun clearCache(success: () -> Unit) {

@@ -7,9 +7,11 @@ import com.elvotor.commonmodule.bean.OcrParamBean
 import com.elvotor.commonmodule.ext.dataConvert
 import com.elvotor.facebmodule.repository.FaceBRepository
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.json.JSONObject
 
+@HiltViewModel
 class FaceBViewModel @Inject constructor(val repository: FaceBRepository) : BaseViewModel() {
     /**
      * ocr参数
