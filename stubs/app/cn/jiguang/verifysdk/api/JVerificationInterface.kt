@@ -1,7 +1,8 @@
-// Stand-in for JVerification (cn.jiguang.verifysdk.api): one-key sign-in without an operator. init and
-// preLogin succeed; loginAuth answers 6000 with a fresh login token "jv-<uuid>" (which the stand-in
-// server resolves to this device's phone number), or the code set in the system property
-// "jverify.loginAuth.code" with no token. Callbacks arrive on the main thread.
+// Stand-in for JVerification (cn.jiguang.verifysdk.api): one-key sign-in without an operator. init succeeds
+// (8000) unless the system property "jverify.init.code" names another code; preLogin succeeds; loginAuth
+// answers 6000 with a fresh login token "jv-<uuid>" (which the stand-in server resolves to this device's phone
+// number), or the code set in the system property "jverify.loginAuth.code" with no token. Callbacks arrive on
+// the main thread.
 package cn.jiguang.verifysdk.api
 
 import android.content.Context
@@ -23,8 +24,9 @@ object JVerificationInterface {
 
     @JvmStatic
     fun init(context: Context, callback: RequestCallback<String>) {
-        initSuccess = true
-        Handler(Looper.getMainLooper()).post { callback.onResult(8000, "init success") }
+        val code = System.getProperty("jverify.init.code")?.toInt() ?: 8000
+        initSuccess = code == 8000
+        Handler(Looper.getMainLooper()).post { callback.onResult(code, if (initSuccess) "init success" else "init failed") }
     }
 
     @JvmStatic

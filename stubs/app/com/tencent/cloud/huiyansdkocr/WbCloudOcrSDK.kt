@@ -1,7 +1,7 @@
-// Stand-in for the Tencent Huiyan OCR SDK (com.tencent.cloud.huiyansdkocr): login succeeds; the ID-card
-// result is the JSON the run puts in the system property "wbocr.result" when the scan starts (the
-// EXIDCardResult fields, or an error {"code":…,"msg":…}); with none, the user-cancel error. Callbacks
-// arrive on the main thread.
+// Stand-in for the Tencent Huiyan OCR SDK (com.tencent.cloud.huiyansdkocr): login succeeds unless the run
+// puts a login error {"code":…,"msg":…} in the system property "wbocr.login"; the ID-card result is the
+// JSON the run puts in the system property "wbocr.result" when the scan starts (the EXIDCardResult fields,
+// or an error {"code":…,"msg":…}); with none, the user-cancel error. Callbacks arrive on the main thread.
 package com.tencent.cloud.huiyansdkocr
 
 import android.content.Context
@@ -38,7 +38,11 @@ class WbCloudOcrSDK private constructor() {
     fun init(context: Context, type: WBOCRTYPEMODE, data: Bundle, loginListener: OcrLoginListener) {
         @Suppress("DEPRECATION")
         inputData = data.getSerializable("inputData") as? InputData
-        ThreadOperate.runOnUiThread { loginListener.onLoginSuccess() }
+        val error = System.getProperty("wbocr.login")?.let { JSONObject(it) }
+        ThreadOperate.runOnUiThread {
+            if (error == null) loginListener.onLoginSuccess()
+            else loginListener.onLoginFailed(error.optString("code"), error.optString("msg"))
+        }
     }
 
     fun startActivityForOcr(context: Context, retListener: OcrRetListener) {

@@ -158,7 +158,7 @@ fun EditText.fitlerDecimalInput(remind: Int, maxLength: Int= 0) {
     // Replaces every earlier filter.
     this@fitlerDecimalInput.filters = arrayOf(
         DecimalInputFilter(remind),
-        InputFilter.LengthFilter(maxLength)
+        InputFilter.LengthFilter(if (maxLength != 0) maxLength else Int.MAX_VALUE)
     )
 }
 

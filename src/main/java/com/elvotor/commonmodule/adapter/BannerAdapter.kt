@@ -17,9 +17,7 @@ class BannerAdapter : BaseBannerAdapter<BannerBean>() {
         val mImageView = holder.findViewById<ImageView>(R.id.banner_image)
 
         if(data?.logo?.isNotBlank() == true){
-            // imgUrl already carries imgBaseUrl, so the http check below tests the base URL's
-            // scheme, and the else branch prefixes it a second time.
-            var imgUrl = BjtUtil.imgBaseUrl+data.logo
+            var imgUrl = data.logo
             val options = RequestOptions()
             // Corner radius 8.
             options.transform(RoundedCornersTransformation(8, -1))

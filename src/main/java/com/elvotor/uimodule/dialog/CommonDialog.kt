@@ -66,7 +66,7 @@ class CommonDialog: Dialog{
         var mPositiveTypeFace: Typeface? = null
         var mNagetiveTextColor: Int? = null
         var mNagetiveTypeFace: Typeface? = null
-        var mPositiveShow: Boolean? = true
+        var mPositiveShow: Boolean? = false
 
 
 
@@ -185,8 +185,8 @@ class CommonDialog: Dialog{
                 dialog.mCancleTextView?.typeface= mNagetiveTypeFace
             }
 
-            // With the default of true, only the cancel view stays, and it takes the bottom
-            // background to fill the button row alone.
+            // Gone: only the cancel view stays, and it takes the bottom background to fill the
+            // button row alone.
             if (mPositiveShow!!) {
                 dialog.mConfirmTextView?.visibility=View.GONE
                 dialog.viewBottomCenter?.visibility=View.GONE

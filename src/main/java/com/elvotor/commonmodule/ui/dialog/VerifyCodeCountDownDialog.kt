@@ -65,6 +65,7 @@ class VerifyCodeCountDownDialog : BaseFragDialog<NoViewModel, DialogVerifycodeCo
 
         //重新获取点击
         mBinding.tvCountdown.click {
+            rensendFun?.invoke()
             loadingCode()
         }
         mBinding.tvTop.text = title

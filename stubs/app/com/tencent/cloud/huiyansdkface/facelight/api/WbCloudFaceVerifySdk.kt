@@ -1,4 +1,5 @@
-// Stand-in for the Tencent Huiyan face SDK (com.tencent.cloud.huiyansdkface): login succeeds; the
+// Stand-in for the Tencent Huiyan face SDK (com.tencent.cloud.huiyansdkface): login succeeds unless the run
+// puts a login error {"domain":…,"code":…,"desc":…,"reason":…} in the system property "wbface.login"; the
 // verification result is the JSON the run puts in the system property "wbface.result" when it starts
 // ({"isSuccess":true,"liveRate":…,"similarity":…,"orderNo":…,"sign":…} or an error
 // {"domain":…,"code":…,"desc":…,"reason":…}); with none, the user-cancel error. Callbacks arrive on the
@@ -34,7 +35,10 @@ class WbCloudFaceVerifySdk private constructor() {
     fun initSdk(context: Context, data: Bundle, loginListener: WbCloudFaceVerifyLoginListener) {
         @Suppress("DEPRECATION")
         inputData = data.getSerializable("inputData") as? InputData
-        ThreadOperate.runOnUiThread { loginListener.onLoginSuccess() }
+        val error = System.getProperty("wbface.login")?.let { JSONObject(it) }?.let {
+            WbFaceError(it.optString("domain", null), it.optString("code", null), it.optString("desc", null), it.optString("reason", null))
+        }
+        ThreadOperate.runOnUiThread { if (error == null) loginListener.onLoginSuccess() else loginListener.onLoginFailed(error) }
     }
 
     fun startWbFaceVerifySdk(context: Context, resultListener: WbCloudFaceVerifyResultListener) {
