@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.Utils
 import com.elvotor.basemodule.utils.MMKVUtils
 import com.elvotor.mvvmarch.SplashActivity
+import com.luck.picture.lib.utils.DoubleUtils
 import com.quaretix.shanheji.server.AppServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +36,8 @@ class AppHarness {
     init {
         // each test is a new process on a device: utilcodex's cached application must be this test's
         Utils.init(RuntimeEnvironment.getApplication())
+        // and the album's double-tap guard starts afresh with the device clock
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         MMKVUtils.encode("domain_setting", server.url)
     }
 
