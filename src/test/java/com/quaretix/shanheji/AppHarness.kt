@@ -36,8 +36,8 @@ class AppHarness {
     init {
         // each test is a new process on a device: utilcodex's cached application must be this test's
         Utils.init(RuntimeEnvironment.getApplication())
-        // and the album's double-tap guard starts afresh with the device clock
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // and the album's double-tap guard (against the boot clock, near zero here) holds no earlier tap
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000)
         MMKVUtils.encode("domain_setting", server.url)
     }
 

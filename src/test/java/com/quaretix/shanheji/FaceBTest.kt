@@ -50,12 +50,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 import javax.imageio.ImageIO
 import kotlin.concurrent.thread
 
@@ -345,7 +343,6 @@ class FaceBTest {
         val sdcard = RuntimeEnvironment.getTempDirectory().create("sdcard")
         ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(sdcard.resolve("Android/data")))
         open()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the album takes a tap within 0.6 s of boot for a double tap
         js("idCardFrontPhoto")
         var check: View? = null
         app.until { check = app.top()?.findViewById(com.luck.picture.lib.R.id.btnCheck); check != null }

@@ -16,7 +16,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.Environment
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
@@ -39,7 +38,6 @@ import com.elvotor.diarymodule.ui.fragment.MineFt
 import com.elvotor.mvvmarch.ui.act.LoginAct
 import com.google.gson.JsonParser
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -227,8 +225,6 @@ class MineTest {
         assertEquals("修改昵称", input.findViewById<TextView>(UiR.id.tv_title)!!.text.toString())
         assertTrue("一二三四五六七八九十一二三四五六七八九十" in AppHarness.texts(root))
 
-        // the gallery takes a request within 600 ms of the device clock's start for a double tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click(root, DiaryR.id.cl_avatar)
         assertTrue("我们需要访问您的相册以更换头像" in AppHarness.texts(root))
         val request = shadowOf(info).lastRequestedPermission
