@@ -47,7 +47,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ILoadingView {
         initView()
         initViewModel()
         initEventAndData()
-        if (needBus()) {
+        // The view is created again when the fragment comes back from the back stack, while the
+        // subscriber is still registered.
+        if (needBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
     }

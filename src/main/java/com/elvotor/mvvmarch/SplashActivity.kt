@@ -61,6 +61,8 @@ class SplashActivity :
     }
 
     fun goNext() {
+        // The resume observer and the protocol answer can both arrive; the first one moves on.
+        if (isFinishing) return
         mBinding.splashContainer.removeAllViews()
         if (MMKVUtils.decodeBoolean("is_loaded_privcy") == true) {
             if (UserInfoUtils.isLogin()) {

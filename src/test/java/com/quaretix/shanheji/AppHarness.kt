@@ -89,6 +89,9 @@ class AppHarness {
         return top()
     }
 
+    /** Recreates the top activity, as a rotation would; the new instance. */
+    fun recreate(): Activity = controllers.first { it.get() === top() }.recreate().get().also { idle() }
+
     fun top(): Activity? = controllers.map { it.get() }.lastOrNull { !it.isFinishing }
 
     @Suppress("UNCHECKED_CAST")

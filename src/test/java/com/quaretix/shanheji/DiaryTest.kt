@@ -13,6 +13,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.elvotor.basemodule.utils.MMKVUtils
@@ -138,7 +139,7 @@ class DiaryTest {
     fun tabsSwitchFragmentsAddingEachOnce() {
         val main = main()
         val fm = main.supportFragmentManager
-        fun shown() = fm.fragments.filter { it.id == DR.id.fl_container && !it.isHidden }.map { it::class }
+        fun shown(f: FragmentManager = fm) = f.fragments.filter { it.id == DR.id.fl_container && !it.isHidden }.map { it::class }
         assertEquals(listOf(HomeFt::class), shown())
         tab(main, 1)
         assertEquals(listOf(FamilyFt::class), shown())
@@ -149,6 +150,11 @@ class DiaryTest {
         assertEquals(listOf(HomeFt::class), shown())
         assertEquals(listOf(HomeFt::class, FamilyFt::class, MineFt::class), fm.fragments.filter { it.id == DR.id.fl_container }.map { it::class })
         assertTrue(fm.fragments.first { it is HomeFt } === home)
+        // recreated (a rotation) on the last tab, the screen takes back its restored tabs and shows the first
+        tab(main, 2)
+        val again = app.recreate() as FragmentActivity
+        assertEquals(listOf(HomeFt::class), shown(again.supportFragmentManager))
+        assertEquals(3, again.supportFragmentManager.fragments.count { it.id == DR.id.fl_container })
     }
 
     @Test

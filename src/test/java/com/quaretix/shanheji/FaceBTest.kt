@@ -104,10 +104,10 @@ class FaceBTest {
 
     /** The string the app last handed to the page's function [fn], once it came (null if it did not). */
     private fun reply(fn: String, after: String? = null): String? {
-        val last = { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.startsWith("$fn(") && it != after } }
+        fun value(js: String) = JSONTokener(js.substring(fn.length + 1, js.length - 1)).nextValue() as String
+        val last = { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.startsWith("$fn(") && value(it) != after } }
         app.until { last() != null }
-        val js = last() ?: return null
-        return JSONTokener(js.substring(fn.length + 1, js.length - 1)).nextValue() as String
+        return last()?.let(::value)
     }
 
     /** The latest toast's text, shown by the platform or through utilcodex's toast view. */
@@ -251,8 +251,9 @@ class FaceBTest {
         System.setProperty("wbface.login", """{"domain":"WBFaceErrorDomainLoginNetwork","code":"21100","desc":"网络异常"}""")
         js("faceDetection", "{}")
         assertTrue(app.until { toast() == "登录刷脸sdk失败！网络异常" })
-        assertNull(shadowOf(web).lastEvaluatedJavascript)
+        assertEquals("""{"success":2}""", reply("faceDetection"))
         System.clearProperty("wbface.login")
+        web.evaluateJavascript("", null)
         System.setProperty("wbface.result", """{"isSuccess":false,"domain":"WBFaceErrorDomainCompareServer","code":"66660004","desc":"比对不通过"}""")
         js("faceDetection", "{}")
         assertEquals("""{"success":2}""", reply("faceDetection"))

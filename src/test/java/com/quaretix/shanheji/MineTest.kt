@@ -176,6 +176,7 @@ class MineTest {
         assertFalse(view.findViewById<View>(DiaryR.id.tv_group_name)!!.isShown)
         assertTrue(click(view, DiaryR.id.cl_my_group) is CreateFamilyAct)
         app.back()
+        app.idle(500) // the refresh this return starts answers (no group) before the group is made
         assertTrue(click(view, DiaryR.id.ll_create_group) is CreateFamilyAct)
         app.server.call("shj/a/createHomeGroup", """{"homeGroupName":"幸福一家"}""", token)
         app.back()

@@ -46,6 +46,8 @@ class PlainRulesTest {
         assertEquals(103.58, plan[0].interset, 0.001)
         assertEquals(3980.39, plan[0].baseAmount, 0.001)
         assertEquals(102.19, plan[1].interset, 0.001)
+        // the third period runs from 4/26 to 5/26: April's 30 days
+        assertEquals(49.79, plan[2].interset, 0.001)
         // fewer than 15 days left to the 26th: the first cycle runs to next month's 26th (31 - 20 + 26 days)
         val late = LoanRepamentUtil.getRepaymentScheme(12000.0, 3, day(2024, 3, 20))
         assertEquals(listOf("4/26", "5/26", "6/26"), dates(late))

@@ -28,11 +28,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
+import com.elvotor.basemodule.BaseFragment
+import com.elvotor.basemodule.event.LoginStatusEvent
 import com.elvotor.basemodule.ext.appendClickableText
 import com.elvotor.basemodule.ext.appendImage
 import com.elvotor.basemodule.ext.appendText
@@ -82,6 +86,7 @@ import com.elvotor.commonmodule.view.loadCorners
 import com.elvotor.mvvmarch.ui.act.LogoffUserAct
 import com.elvotor.uimodule.dialog.CommonPickerDialog
 import com.elvotor.uimodule.dialog.FlowPickerDialog
+import com.elvotor.uimodule.dialog.InputDialog
 import com.elvotor.uimodule.dialog.LoadingDialog
 import com.elvotor.uimodule.view.SimplePickerView
 import com.quaretix.shanheji.server.AppServer
@@ -94,6 +99,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -184,6 +191,10 @@ class SharedPartsTest {
         back(progress.requireDialog())
         assertEquals(listOf("正在更新", "修复已知问题"), texts(progress))
         assertEquals(40, progress.mBinding.pb.progress)
+        // an update without a description opens with an empty one
+        val plain = UpdateBean(null, "https://h/app.apk", 1, 0, null, "android", null, null, "1.2.1", 13)
+        assertEquals(listOf("发现新版本v1.2.1", "以后再说", "立即更新"), texts(UpdateDialog.newInstance(plain).open(a)))
+        assertEquals(listOf("正在更新"), texts(UpdateProgressDialog.newInstance(plain).open(a)))
     }
 
     @Test
@@ -286,6 +297,58 @@ class SharedPartsTest {
         d.mBinding.tvSure.performClick(); idle()
         assertEquals(listOf("跑步", "旅行"), got)
         assertNull(d.dialog)
+    }
+
+    @Test
+    fun flowPickerShowsOnlyTheCurrentPicksAcrossScrolling() = screen { a ->
+        var got: List<String>? = null
+        val names = (1..200).map { "标签$it" }
+        val d = FlowPickerDialog(names, "兴趣", selected = listOf("标签2")) { got = it.toList() }.open(a)
+        val labels = d.mBinding.recycler
+        fun picks() = (0 until labels.childCount).map { labels.getChildAt(it) as TextView }.filter { it.isSelected }.map { it.text.toString() }
+        assertEquals(listOf("标签2"), picks())
+        labels.getChildAt(0).performClick()
+        labels.getChildAt(1).performClick()
+        labels.scrollBy(0, 3000); idle()
+        assertEquals(emptyList<String>(), picks())
+        labels.scrollBy(0, -3000); idle()
+        assertEquals(listOf("标签1"), picks())
+        d.mBinding.tvSure.performClick(); idle()
+        assertEquals(listOf("标签1"), got)
+    }
+
+    @Test
+    fun inputDialogOpensWithItsTextAndReturnsTheEdit() = screen { a ->
+        var got: String? = null
+        val d = InputDialog.newInstance("修改昵称", "小明", 20).setCallBack { got = it }.open(a)
+        assertEquals("小明", d.mBinding.etContent.text.toString())
+        d.mBinding.etContent.append("同学")
+        d.mBinding.tvAgree.performClick(); idle()
+        assertEquals("小明同学", got)
+    }
+
+    /** A screen's part that listens on the bus. */
+    class BusFragment : BaseFragment<ViewDataBinding>() {
+        var heard = 0
+        override fun getLayout() = UiR.layout.dialog_input
+        override fun initView() {}
+        override fun initViewModel() {}
+        override fun initEventAndData() {}
+        override fun needBus() = true
+        @Subscribe fun on(event: LoginStatusEvent) { heard++ }
+    }
+
+    @Test
+    fun aFragmentOnTheBusComesBackFromTheBackStackStillListening() = screen { a ->
+        val f = BusFragment()
+        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        a.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit(); idle()
+        a.supportFragmentManager.popBackStack(); idle()
+        assertTrue(f.isVisible)
+        EventBus.getDefault().post(LoginStatusEvent(2))
+        assertEquals(1, f.heard)
+        a.supportFragmentManager.beginTransaction().remove(f).commitNow()
+        assertFalse(EventBus.getDefault().isRegistered(f))
     }
 
     @Test
@@ -455,9 +518,16 @@ class SharedPartsTest {
                 val list = picker.requireView().findViewById<RecyclerView>(CmR.id.cp_city_recyclerview)!!
                 assertTrue(app.until { list.childCount == 3 })
                 assertEquals(listOf("张三", "手机: +8613812345678"), AppHarness.texts(list.getChildAt(0)))
-                picker.requireView().findViewById<EditText>(CmR.id.cp_search_box)!!.setText("李")
+                val search = picker.requireView().findViewById<EditText>(CmR.id.cp_search_box)!!
+                search.setText("李")
                 idle()
                 assertEquals(listOf("李四", "手机: +8613900001111"), AppHarness.texts(list))
+                search.setText("赵")
+                idle()
+                assertEquals(0, list.adapter!!.itemCount)
+                assertTrue(picker.requireView().findViewById<View>(CmR.id.cl_empty)!!.isShown)
+                search.setText("李")
+                idle()
                 list.getChildAt(0).performClick(); idle()
                 assertEquals("李四" to "13900001111", picked!!.name to picked!!.phone)
                 assertNull(a.supportFragmentManager.findFragmentByTag("ContactPicker"))
@@ -571,6 +641,7 @@ class SharedPartsTest {
         val json = JSONObject().put("k", 1).toHeaderMapPost()
         assertEquals(md5("{\"k\":1}" + json["timeStamps"]), json["sign"])
         assertEquals("a=1&b=2", Buffer().also { hashMapOf("a" to "1", "b" to "2").toRequestBody().writeTo(it) }.readUtf8())
+        assertEquals("q=a%26b%3Dc%2B1%25+d", Buffer().also { hashMapOf("q" to "a&b=c+1% d").toRequestBody().writeTo(it) }.readUtf8())
         UserInfoUtils.setToken("tk")
         MMKVUtils.encode(MMKVKeys.USER_CHANNEL, "huawei")
         val url = "https://h/p".appendAuth()

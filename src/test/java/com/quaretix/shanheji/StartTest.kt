@@ -16,6 +16,7 @@ import com.elvotor.commonmodule.utils.UserInfoUtils
 import com.elvotor.diarymodule.ui.activity.DiaryMainActivity
 import com.elvotor.facebmodule.face_b.FaceBActivity
 import com.elvotor.mvvmarch.PrivacyPolicyActivity
+import com.elvotor.mvvmarch.SplashActivity
 import com.elvotor.mvvmarch.ui.act.LoginAct
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -102,6 +104,19 @@ class StartTest {
         val page = app.launch()
         assertTrue(page is FaceBActivity)
         assertEquals(app.server.url + "page/h5", shadowOf(webView(page.window.decorView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aSplashLeftWhileItsProtocolsLoadMovesOnOnceOnComingBack() {
+        MMKVUtils.encode("is_loaded_privcy", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop()
+        val end = System.currentTimeMillis() + 10_000
+        while (splash.get().vm.domainSuccess.value == null && System.currentTimeMillis() < end) app.idle(10)
+        splash.start().resume()
+        app.idle()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        assertEquals(listOf(LoginAct::class.java.name), started.map { it.component?.className })
+        splash.pause().stop().destroy()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elvotor.basemodule.ext
 
+import java.net.URLEncoder
 import java.util.HashMap
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -23,14 +24,13 @@ fun HashMap<String ,String>.toJson() : JSONObject{
  *  转换成application格式
  */
 fun HashMap<String, String>.toRequestBody() : RequestBody {
-    // Keys and values are appended as given, with no URL encoding, so callers must pass encoded
-    // text.
+    // Keys are appended as given and values URL-encoded.
     val stringBuffer = StringBuffer()
     if (this.size > 0) {
         this.forEach { (key, value) ->
             stringBuffer.append(key)
                         .append("=")
-                        .append(value)
+                        .append(URLEncoder.encode(value, "UTF-8"))
                         .append("&")
         }
     }

@@ -16,7 +16,7 @@ class GridBannerAdapter : BaseQuickAdapter<BannerBean, BaseViewHolder>(R.layout.
         val logo: String? = item.logo
         // No transformation here, unlike the rounded corners on the banner pages.
         val options = RequestOptions()
-        // A null logo starts no load for this row.
+        // A null logo starts no load for this row and clears the image a recycled row still shows.
         when{
             logo!=null->{
                 // Absolute URLs load as given; any other logo is taken as a path under imgBaseUrl.
@@ -27,6 +27,7 @@ class GridBannerAdapter : BaseQuickAdapter<BannerBean, BaseViewHolder>(R.layout.
                     Glide.with(logoImg.context).load(img).apply(options).into(logoImg)
                 }
             }
+            else -> Glide.with(logoImg.context).clear(logoImg)
         }
     }
 }

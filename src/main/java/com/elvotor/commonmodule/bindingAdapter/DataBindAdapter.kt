@@ -221,7 +221,7 @@ object DataBindAdapter {
                 val url = BjtUtil.imgBaseUrl + it
 
                 val requestOptions =
-                    RequestOptions()
+                    RequestOptions().circleCrop()
                 url?.let { u ->
                     if (u.startsWith("http")) Glide.with(imageView.context)
                         .load(u)

@@ -8,7 +8,7 @@ import java.text.NumberFormat
 fun Double.doubleScaleString(scale: Int = 2): String {
     // Rounds half-up and always pads to the scale, e.g. 3.1 gives "3.10" and 2.345 with scale 1
     // gives "2.3".
-    var bd = BigDecimal(this)
+    var bd = BigDecimal.valueOf(this)
     bd = bd.setScale(scale, RoundingMode.HALF_UP)
     return bd.toString()
 }

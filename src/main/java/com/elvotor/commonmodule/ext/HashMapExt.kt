@@ -1,5 +1,6 @@
 package com.elvotor.commonmodule.ext
 
+import java.net.URLEncoder
 import java.util.HashMap
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -41,8 +42,8 @@ fun HashMap<String, String>.toRequestBody(): RequestBody {
         for (entry in entrySet) {
             val key = entry.key
             val value = entry.value
-            // Pairs are joined as key=value& in map iteration order, with values used as they are.
-            sb.append(key).append("=").append(value).append("&")
+            // Pairs are joined as key=value& in map iteration order, with values URL-encoded.
+            sb.append(key).append("=").append(URLEncoder.encode(value, "UTF-8")).append("&")
         }
     }
     // 去掉末尾的"&"

@@ -61,7 +61,8 @@ object LoanRepamentUtil {
 
                 else -> {
                     if (countRemain >= 15) {
-                        val interest = cacInterest(remain, getMonthDays(loanTimestamp))
+                        // This period runs from the 26th of the month before its due month.
+                        val interest = cacInterest(remain, getMonthDays(loanTimestamp, i - 1))
                         val base = monthlyPayment - interest
                         val timestmap = getRepayTimeStamp(loanTimestamp, i)
                         repayCacList.add(RepayCacBean(monthlyPayment, formatDouble2(base), interest, i + 1, timestmap))
@@ -184,7 +185,7 @@ object LoanRepamentUtil {
         val calendar: Calendar = Calendar.getInstance()
         calendar.timeInMillis = timeStmp
         if (addMonth != null) {
-            calendar.roll(Calendar.MONTH, addMonth)
+            calendar.add(Calendar.MONTH, addMonth)
         }
         calendar.set(Calendar.DATE, 1)
         calendar.roll(Calendar.DATE, -1)
@@ -223,7 +224,7 @@ object LoanRepamentUtil {
      * 保留小数点后两位
      */
     private fun formatDouble2(src: Double): Double {
-        return BigDecimal(src).setScale(2, RoundingMode.HALF_UP).toDouble()
+        return BigDecimal.valueOf(src).setScale(2, RoundingMode.HALF_UP).toDouble()
     }
 
 

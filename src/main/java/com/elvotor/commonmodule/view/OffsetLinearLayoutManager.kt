@@ -22,7 +22,7 @@ class OffsetLinearLayoutManager(context: Context) :
         val firstPosition = findFirstVisibleItemPosition()
         val lastPosition = findLastVisibleItemPosition()
         if (firstPosition < 0 || lastPosition < 0 || lastPosition < firstPosition) return
-        for (i in firstPosition until lastPosition) {
+        for (i in firstPosition..lastPosition) {
             val child = findViewByPosition(i)
             child?.let {
                 heightMap[i] = it.height

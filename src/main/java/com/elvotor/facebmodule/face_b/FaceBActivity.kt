@@ -346,6 +346,7 @@ class FaceBActivity : Hilt_FaceBActivity<ActivityFaceBBinding>(), IJsActionDeleg
                 Log.d("ocr", "onLoginFailed!")
                 isFaceVerifyInService = false
                 vm.dialogLd.value = false
+                faceVerifyErrorNotifyJs()
                 LogUtils.d(
                     "ocr", "登录失败！domain=" + error.domain + " ;code= " + error.code
                             + " ;desc=" + error.desc + ";reason=" + error.reason

@@ -45,7 +45,7 @@ class AppJsCall(activity: Activity) {
         // 确保 Activity 实现了正确的接口
         if (currentActivity is IJsActionDelegate) {
             ThreadUtils.runOnUiThread {
-                (activity as IJsActionDelegate).launchContactPicker("getContactInfo")
+                currentActivity.launchContactPicker("getContactInfo")
             }
         }
     }
@@ -102,7 +102,7 @@ class AppJsCall(activity: Activity) {
             // 确保在主线程执行回调，因为通常涉及 UI 更新
             ThreadUtils.runOnUiThread {
                 // 传入 url, title 和 isGone
-                (activity as IJsActionDelegate).openWebView(url, title, isGone)
+                currentActivity.openWebView(url, title, isGone)
             }
         }
     }
@@ -151,7 +151,7 @@ class AppJsCall(activity: Activity) {
         val currentActivity = activity
         if (currentActivity is IJsActionDelegate) {
             ThreadUtils.runOnUiThread {
-                (activity as IJsActionDelegate).startOcrSdk(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide)
+                currentActivity.startOcrSdk(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide)
             }
         }
     }
@@ -165,7 +165,7 @@ class AppJsCall(activity: Activity) {
         val currentActivity = activity
         if (currentActivity is IJsActionDelegate) {
             ThreadUtils.runOnUiThread {
-                (activity as IJsActionDelegate).startOcrSdk(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide)
+                currentActivity.startOcrSdk(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide)
             }
         }
     }
@@ -180,7 +180,7 @@ class AppJsCall(activity: Activity) {
             // 确保在主线程执行 UI 跳转
             ThreadUtils.runOnUiThread {
                 // 调用接口中定义的方法
-                (activity as IJsActionDelegate).openAlbum("idCardFrontPhoto")
+                currentActivity.openAlbum("idCardFrontPhoto")
             }
         }
     }
@@ -195,7 +195,7 @@ class AppJsCall(activity: Activity) {
             // 确保在主线程执行 UI 跳转
             ThreadUtils.runOnUiThread {
                 // 调用接口中定义的方法
-                (activity as IJsActionDelegate).openAlbum("idCardBackPhoto")
+                currentActivity.openAlbum("idCardBackPhoto")
             }
         }
     }
@@ -212,7 +212,7 @@ class AppJsCall(activity: Activity) {
                 // 确保在主线程执行 UI 跳转
                 ThreadUtils.runOnUiThread {
                     // 调用 Web Activity 实现的方法，并将配置传递过去
-                    (activity as IJsActionDelegate).startLiveFaceSdk(config)
+                    currentActivity.startLiveFaceSdk(config)
                 }
             }
         } catch (e: JSONException) {
@@ -238,7 +238,7 @@ class AppJsCall(activity: Activity) {
             if (currentActivity is IJsActionDelegate) {
                 // 确保使用主线程，即使是 Intent 启动也应遵循良好的 Android 实践
                 ThreadUtils.runOnUiThread {
-                    (activity as IJsActionDelegate).openWebBrowser(url)
+                    currentActivity.openWebBrowser(url)
                 }
             }
         }

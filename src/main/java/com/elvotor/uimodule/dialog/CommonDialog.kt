@@ -40,6 +40,7 @@ class CommonDialog: Dialog{
         mContentTextView = findViewById(R.id.tvContent)
         mConfirmTextView = findViewById(R.id.tvConfirm)
         mCancleTextView = findViewById(R.id.tvCancle)
+        viewBottomCenter = findViewById(R.id.viewBottomCenter)
     }
 
     /**

@@ -32,6 +32,7 @@ class FlowPickerDialog<T>(
 ) :
     BaseFragDialog<NoViewModel, DialogGridPickerBinding>() {
     private val selectedList = mutableListOf<T>()
+    private val preselected = mutableSetOf<Int>()
     override fun getLayoutId() = R.layout.dialog_grid_picker
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.tvTitle.text = title
@@ -64,9 +65,11 @@ class FlowPickerDialog<T>(
                                 "${selectedList[0]}" == (item?.toString())
                         }
                     } else {
-                        // Multi mode marks a label as chosen when its text matches any entry in
+                        // Multi mode shows a label as chosen while it is in selectedList. The
+                        // first bind of each row also marks it when its text matches any entry in
                         // the preselected list.
-                        if (selected != null) {
+                        holder.getView<TextView>(R.id.tv_text).isSelected = selectedList.contains(item)
+                        if (selected != null && preselected.add(holder.layoutPosition)) {
                             for (data in selected) {
                                 if ("$data" == (item?.toString())) {
                                     holder.getView<TextView>(R.id.tv_text).isSelected = true

@@ -45,6 +45,9 @@ class InputDialog : BaseFragDialog<NoViewModel, DialogInputBinding>() {
         title?.let {
             mBinding.tvTitle.text = it
         }
+        content?.let {
+            mBinding.etContent.setText(it)
+        }
 
         mBinding.tvNo.setOnClickListener {
             dismiss()

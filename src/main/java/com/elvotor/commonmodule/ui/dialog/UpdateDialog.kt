@@ -64,7 +64,7 @@ class UpdateDialog : BaseFragDialog<NoViewModel, DialogUpdateBinding>() {
         // 拦截返回键，不允许关闭
         dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
         mBinding.tvTitle.text = "发现新版本v${bean?.versionName}"
-        mBinding.tvDesc.text = Html.fromHtml(bean?.updateDoc)
+        mBinding.tvDesc.text = Html.fromHtml(bean?.updateDoc ?: "")
         mBinding.tvDesc.movementMethod = ScrollingMovementMethod()//文本框添加滑动监听
         // 强制更新时隐藏取消按钮
         mBinding.tvCancel.visibility = if (bean?.isUpdate == 1) View.GONE else View.VISIBLE

@@ -46,7 +46,7 @@ class UpdateProgressDialog : BaseFragDialog<NoViewModel, DialogUpdateProgressBin
         dialog?.setCanceledOnTouchOutside(false)
         // 拦截返回键，不允许关闭
         dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
-        mBinding.tvDesc.text = Html.fromHtml(bean?.updateDoc)
+        mBinding.tvDesc.text = Html.fromHtml(bean?.updateDoc ?: "")
         mBinding.tvDesc.movementMethod = ScrollingMovementMethod()//文本框添加滑动监听
     }
 

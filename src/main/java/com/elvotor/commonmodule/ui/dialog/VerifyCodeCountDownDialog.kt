@@ -78,6 +78,7 @@ class VerifyCodeCountDownDialog : BaseFragDialog<NoViewModel, DialogVerifycodeCo
     private fun loadingCode() {
         // A zero or missing second starts no countdown, and the button keeps its layout state.
         if (second > 0) {
+            mBinding.tvCountdown.isEnabled = false
             // Runs on the fragment's lifecycleScope, so the countdown stops when the dialog is
             // destroyed. Each value is shown 1s after the previous one: with second = 60,
             // "59s后重新获取" appears after 1s and "重新获取" after 60s.

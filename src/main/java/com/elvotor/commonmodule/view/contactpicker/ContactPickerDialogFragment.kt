@@ -107,6 +107,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         )
         mRecyclerView?.layoutManager = layoutManager
         mRecyclerView?.setHasFixedSize(true)
+        mOverlayTextView = mContentView?.findViewById(R.id.cp_overlay)
         mIndexBar =
             mContentView?.findViewById(com.elvotor.commonmodule.R.id.cp_side_index_bar) as com.elvotor.commonmodule.view.contactpicker.ContactSideIndexBar?
         mIndexBar?.setNavigationBarHeight(ImmersionBar.getNavigationBarHeight(requireActivity()))
@@ -136,8 +137,6 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         mRecyclerView?.adapter = mAdapter
         mEmptyView =
             mContentView?.findViewById(R.id.cl_empty)
-
-        mOverlayTextView = mContentView?.findViewById(R.id.cp_overlay)
 
         mSearchBox = mContentView?.findViewById(R.id.cp_search_box)
         mSearchBox?.hint = "请输入姓名查找"
@@ -250,6 +249,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
                 mAdapter.updateData(mResults)
             } else {
                 mEmptyView?.visibility = View.VISIBLE
+                mAdapter.updateData(mResults)
             }
         }
         // Jumps back to the top after every keyword change so the first match is visible.

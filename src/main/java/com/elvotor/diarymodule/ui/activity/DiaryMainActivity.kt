@@ -36,10 +36,10 @@ class DiaryMainActivity : Hilt_DiaryMainActivity<ActivityDiaryMainBinding>() {
      * List order must match the bottom tab positions, which are used directly as indices.
      */
     override fun initView() {
-        // 1. 初始化 Fragment 列表
-        fragments.add(HomeFt())
-        fragments.add(FamilyFt())
-        fragments.add(MineFt())
+        // 1. 初始化 Fragment 列表 (after a recreate, the ones the fragment manager restored)
+        fragments.add(supportFragmentManager.findFragmentByTag("0") ?: HomeFt())
+        fragments.add(supportFragmentManager.findFragmentByTag("1") ?: FamilyFt())
+        fragments.add(supportFragmentManager.findFragmentByTag("2") ?: MineFt())
         // 2. 绑定底部导航点击
         mBinding.blTabs.onBottomTabClickListener = object :
             BottomLayout.OnBottomTabClickListener {
@@ -63,13 +63,16 @@ class DiaryMainActivity : Hilt_DiaryMainActivity<ActivityDiaryMainBinding>() {
         val fragment = fragments[index]
         if (lastIndex != -1) {
             transaction.hide(fragments[lastIndex])
+        } else {
+            // A recreated activity may hold restored tabs that are still shown.
+            fragments.filter { it !== fragment && it.isAdded }.forEach { transaction.hide(it) }
         }
 
 
         // Each fragment is added only once, because adding an already added fragment throws
         // IllegalStateException.
         if (!fragment.isAdded) {
-            transaction.add(R.id.fl_container, fragment).show(fragment)
+            transaction.add(R.id.fl_container, fragment, "$index").show(fragment)
         } else {
             transaction.show(fragment)
         }
