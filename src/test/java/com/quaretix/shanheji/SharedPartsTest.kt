@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
@@ -564,6 +565,10 @@ class SharedPartsTest {
                 images += cell.getView<ImageView>(CmR.id.iv_content)
                 app.until { images.all { it.drawable != null } }
                 assertEquals(List(images.size) { true }, images.map { it.drawable != null })
+                // a relative path is cropped to a circle too: its corner stays clear
+                val circle = image().apply { DataBindAdapter.loadImageCircle(this, path) }
+                assertTrue(app.until { circle.drawable != null })
+                assertEquals(0, (circle.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
                 assertEquals("签到", cell.getView<TextView>(CmR.id.tv_label).text.toString())
                 images[6].performClick()
                 assertEquals(BannerBean(2, link, "二"), tapped)
