@@ -133,14 +133,19 @@ class LoginTest {
         assertEquals(UserInfoUtils.getLoginUserInfo()!!.appToken, MMKVUtils.decodeString("login_token"))
     }
 
-    @Test
-    fun oneKeyFirstLoginAsksAndYesInitialisesAndOpensTheDiary() {
+    /** One-key login of a device number new to the server, until its question shows [answer]. */
+    private fun oneKeyAsks(answer: String) {
         app.server.devicePhone = phone
         app.server.toastContent[phone] = "是否使用本机号码注册"
         openLogin()
         assertTrue(app.until { view(R.id.btn_login_one).visibility == View.VISIBLE })
         tap(R.id.btn_login_one)
-        assertTrue(app.until { app.dialog()?.let { byText(it.window!!.decorView, "是") } != null })
+        assertTrue(app.until { app.dialog()?.let { byText(it.window!!.decorView, answer) } != null })
+    }
+
+    @Test
+    fun oneKeyFirstLoginAsksAndYesInitialisesAndOpensTheDiary() {
+        oneKeyAsks("是")
         assertTrue(AppHarness.texts(app.dialog()!!.window!!.decorView).contains("是否使用本机号码注册"))
         click(app.dialog()!!, "是")
         assertTrue(app.until { app.top() is DiaryMainActivity })
@@ -279,12 +284,7 @@ class LoginTest {
 
     @Test
     fun oneKeyNoInitialisesThenClearsTheSessionAndStays() {
-        app.server.devicePhone = phone
-        app.server.toastContent[phone] = "是否使用本机号码注册"
-        openLogin()
-        assertTrue(app.until { view(R.id.btn_login_one).visibility == View.VISIBLE })
-        tap(R.id.btn_login_one)
-        assertTrue(app.until { app.dialog()?.let { byText(it.window!!.decorView, "否") } != null })
+        oneKeyAsks("否")
         click(app.dialog()!!, "否")
         assertTrue(app.until { app.server.account(phone)!!.initialised && UserInfoUtils.getToken() == "" })
         assertNull(UserInfoUtils.getLoginUserInfo())
