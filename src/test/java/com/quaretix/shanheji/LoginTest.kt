@@ -93,7 +93,8 @@ class LoginTest {
         tap(R.id.fl_checkbox)
         type(R.id.et_phone, phone)
         tap(R.id.btn_code)
-        assertTrue(app.until { app.server.lastCode(phone) != null })
+        // the screen has taken the answer, so its toast can't come after the login's
+        assertTrue(app.until { app.server.lastCode(phone) != null && toast() == "验证已发送,请查收" })
         type(R.id.et_code, app.server.lastCode(phone)!!)
     }
 
