@@ -47,7 +47,7 @@ import com.elvotor.basemodule.ext.filterCNAndDot
 import com.elvotor.basemodule.ext.filterTextEnglishNum
 import com.elvotor.basemodule.ext.filterTextLengthAndSymbol
 import com.elvotor.basemodule.ext.filterTextLengthAndTextEnglishNum
-import com.elvotor.basemodule.ext.fitlerDecimalInput
+import com.elvotor.basemodule.ext.filterDecimalInput
 import com.elvotor.basemodule.ext.VerticalCenterSpan
 import com.elvotor.basemodule.utils.MMKVUtils
 import com.elvotor.commonmodule.adapter.BannerAdapter
@@ -611,11 +611,11 @@ class SharedPartsTest {
         assertEquals("ab", name.text.toString())
         assertEquals(listOf("阿·木", ""), listOf("阿·木", "ab").map { field { filterCNAndDot(5) }.typed(it) })
         assertEquals(listOf("abc123", ""), listOf("abc123", "中").map { field { filterTextEnglishNum() }.typed(it) })
-        val amount = field { fitlerDecimalInput(2) }
+        val amount = field { filterDecimalInput(2) }
         amount.typed("12.34")
         amount.append("5")
         assertEquals("12.34", amount.text.toString())
-        assertEquals("", field { fitlerDecimalInput(0, 5) }.typed("1.5"))
+        assertEquals("", field { filterDecimalInput(0, 5) }.typed("1.5"))
         assertEquals(listOf("", "好！"), listOf("！！", "好！").map { field { filterTextLengthAndSymbol(5) }.typed(it) })
         assertEquals("a b", field { filterBlankChar() }.typed(" a b "))
     }

@@ -154,9 +154,9 @@ fun EditText.filterTextEnglishNum(maxLength: Int = 0) {
 /**
  * 限制小数位数
  */
-fun EditText.fitlerDecimalInput(remind: Int, maxLength: Int= 0) {
+fun EditText.filterDecimalInput(remind: Int, maxLength: Int= 0) {
     // Replaces every earlier filter.
-    this@fitlerDecimalInput.filters = arrayOf(
+    this@filterDecimalInput.filters = arrayOf(
         DecimalInputFilter(remind),
         InputFilter.LengthFilter(if (maxLength != 0) maxLength else Int.MAX_VALUE)
     )
