@@ -61,12 +61,12 @@ abstract class BaseViewModel : ViewModel() {
                 .catch {
                     onError(it)
                     if (showLoading)
-                        dissmisLoading()
+                        dismissLoading()
                     LogUtils.e("REMOTE",it.message)
                 }
                 .collect {
                     if (showLoading)
-                        dissmisLoading()
+                        dismissLoading()
                     // Codes other than success and the two token codes are not passed to onSuccess
                     // or onError.
                     if (it.rspCode == ResponseCodes.SUCCESS) {
@@ -94,11 +94,11 @@ abstract class BaseViewModel : ViewModel() {
                 .catch {
                     errorCatch(it)
                     if (showProgressDialog)
-                        dissmisLoading()
+                        dismissLoading()
                 }
                 .collect {
                     if (showProgressDialog)
-                        dissmisLoading()
+                        dismissLoading()
                     success(it)
                 }
         }
@@ -120,7 +120,7 @@ abstract class BaseViewModel : ViewModel() {
                                 showLoading()
                         }.onCompletion {
                             if (showProgressDialog)
-                                dissmisLoading()
+                                dismissLoading()
                         }
                         .catch {
                             errorCatch(it)
@@ -186,7 +186,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * 取消loading动画
      */
-    internal fun dissmisLoading() {
+    internal fun dismissLoading() {
         dialogLd.postValue(false)
     }
 
