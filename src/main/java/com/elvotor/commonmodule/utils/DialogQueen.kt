@@ -22,7 +22,7 @@ class DialogQueen {
         DialogBean(dialog, manager, tag).let {
             // Runs for waiting dialogs too. Removal uses data class equality, so beans with equal
             // fields are interchangeable.
-            dialog.setOnDismisListener {
+            dialog.setOnDismissListener {
                 currentDialogList.remove(it)
                 dialogList.remove(it)
                 nextDialog()

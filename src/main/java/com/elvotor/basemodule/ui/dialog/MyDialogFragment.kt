@@ -25,7 +25,7 @@ open class MyDialogFragment : DialogFragment() {
         }
     }
 
-    fun setOnDismisListener(func: () -> Unit) {
+    fun setOnDismissListener(func: () -> Unit) {
         // Replaces any earlier listener. Only one is kept.
         onDismissListener = func
     }
