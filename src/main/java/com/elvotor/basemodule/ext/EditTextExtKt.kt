@@ -12,7 +12,7 @@ import java.util.regex.Pattern
  * Drops input only when the whole inserted chunk is one space; pasted text containing spaces
  * passes.
  */
-val filterOne = InputFilter { source, start, end, dest, dstart, dend ->
+val filterSpace = InputFilter { source, start, end, dest, dstart, dend ->
     if (source == " ") {
         return@InputFilter ""
     } else {
@@ -24,7 +24,7 @@ val filterOne = InputFilter { source, start, end, dest, dstart, dend ->
  * The whole inserted chunk must match, so one bad character rejects the entire paste. Deletions
  * still work, because an empty source returns "".
  */
-val filterTwo = InputFilter { source, start, end, dest, dstart, dend ->
+val filterCnEnglishNum = InputFilter { source, start, end, dest, dstart, dend ->
     val p: Pattern = Pattern.compile("[a-zA-Z0-9\u4E00-\u9FA5]+") //中文英文数字都可以
     val m = p.matcher(source.toString())
     if (!m.matches()) {
@@ -37,7 +37,7 @@ val filterTwo = InputFilter { source, start, end, dest, dstart, dend ->
 /**
  * 输入任意汉字
  */
-val filterThree = InputFilter { source, start, end, dest, dstart, dend ->
+val filterCn = InputFilter { source, start, end, dest, dstart, dend ->
     val p: Pattern = Pattern.compile("[\u4E00-\u9FA5]+") //中文都可以
     val m = p.matcher(source.toString())
     if (!m.matches()) {
@@ -50,7 +50,7 @@ val filterThree = InputFilter { source, start, end, dest, dstart, dend ->
 /**
  * 只能输入英文数字
  */
-val filterFour = InputFilter { source, start, end, dest, dstart, dend ->
+val filterEnglishNum = InputFilter { source, start, end, dest, dstart, dend ->
     val p: Pattern = Pattern.compile("[a-zA-Z0-9]+") //英文数字都可以
     val m = p.matcher(source.toString())
     if (!m.matches()) {
@@ -63,7 +63,7 @@ val filterFour = InputFilter { source, start, end, dest, dstart, dend ->
 /**
  * 排除标点
  */
-val filterFive = InputFilter { source, start, end, dest, dstart, dend ->
+val filterSymbol = InputFilter { source, start, end, dest, dstart, dend ->
     val p: Pattern = Pattern.compile(
         "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？_-]+"
     )
@@ -78,7 +78,7 @@ val filterFive = InputFilter { source, start, end, dest, dstart, dend ->
 /**
  * 只能输入中文或者·或者.
  */
-val filterSix = InputFilter { source, start, end, dest, dstart, dend ->
+val filterCnDot = InputFilter { source, start, end, dest, dstart, dend ->
 
     val p: Pattern = Pattern.compile("[\\u4E00-\\u9FA5`\\·.]+") //中文都可以
     val m = p.matcher(source.toString())
@@ -111,8 +111,8 @@ fun EditText.filterTextLengthAndTextEnglishNum(maxLength: Int) {
     // Replaces every earlier filter, including any length set in layout.
     this@filterTextLengthAndTextEnglishNum.filters = arrayOf(
         LengthFilterUtil(maxLength),
-        filterOne,
-        filterTwo
+        filterSpace,
+        filterCnEnglishNum
     )
 }
 
@@ -120,21 +120,21 @@ fun EditText.filterTextLengthAndTextEnglishNum(maxLength: Int) {
  * 过滤输入字数和字符：中文
  */
 fun EditText.filterTextLengthAndTextNum(maxLength: Int) {
-    this@filterTextLengthAndTextNum.filters = arrayOf(LengthFilterUtil(maxLength), filterOne, filterThree)
+    this@filterTextLengthAndTextNum.filters = arrayOf(LengthFilterUtil(maxLength), filterSpace, filterCn)
 }
 
 /**
  * 过滤输入字数和字符：中文 · .
  */
 fun EditText.filterCNAndDot(maxLength: Int) {
-    this@filterCNAndDot.filters = arrayOf(LengthFilterUtil(maxLength), filterOne, filterSix)
+    this@filterCNAndDot.filters = arrayOf(LengthFilterUtil(maxLength), filterSpace, filterCnDot)
 }
 
 /**
  * 过滤输入字符：中文英文数字
  */
 fun EditText.filterTextCnEnglishNum() {
-    this@filterTextCnEnglishNum.filters = arrayOf(filterOne, filterTwo)
+    this@filterTextCnEnglishNum.filters = arrayOf(filterSpace, filterCnEnglishNum)
 }
 
 /**
@@ -143,9 +143,9 @@ fun EditText.filterTextCnEnglishNum() {
 fun EditText.filterTextEnglishNum(maxLength: Int = 0) {
     // A maxLength of 0 means no length limit.
     if (maxLength != 0) {
-        this@filterTextEnglishNum.filters = arrayOf(LengthFilterUtil(maxLength), filterOne, filterFour)
+        this@filterTextEnglishNum.filters = arrayOf(LengthFilterUtil(maxLength), filterSpace, filterEnglishNum)
     } else {
-        this@filterTextEnglishNum.filters = arrayOf(filterOne, filterFour)
+        this@filterTextEnglishNum.filters = arrayOf(filterSpace, filterEnglishNum)
     }
 
 }
@@ -167,7 +167,7 @@ fun EditText.filterDecimalInput(remind: Int, maxLength: Int= 0) {
  * 排除标点及输入字数限制
  */
 fun EditText.filterTextLengthAndSymbol(maxLength: Int) {
-    this@filterTextLengthAndSymbol.filters = arrayOf(LengthFilterUtil(maxLength), filterFive)
+    this@filterTextLengthAndSymbol.filters = arrayOf(LengthFilterUtil(maxLength), filterSymbol)
 }
 
 
