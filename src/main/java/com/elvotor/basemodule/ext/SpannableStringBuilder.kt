@@ -82,19 +82,19 @@ fun SpannableStringBuilder.appendVerticalCenter(text: String, fontSizePx: Float)
 /**
  * verticalAlignment is passed to CustomImageSpan unchanged.
  */
-fun SpannableStringBuilder.appendImage(bitmap: Bitmap, verticalAlignment: Int = Int.MAX_VALUE - 1): SpannableStringBuilder {
+fun SpannableStringBuilder.appendImage(bitmap: Bitmap, verticalAlignment: Int = CustomImageSpan.ALIGN_CENTER): SpannableStringBuilder {
     return appendImage(CustomImageSpan(bitmap, verticalAlignment))
 }
 
-fun SpannableStringBuilder.appendImage(drawable: Drawable, verticalAlignment: Int = Int.MAX_VALUE - 1): SpannableStringBuilder {
+fun SpannableStringBuilder.appendImage(drawable: Drawable, verticalAlignment: Int = CustomImageSpan.ALIGN_CENTER): SpannableStringBuilder {
     return appendImage(CustomImageSpan(drawable, verticalAlignment))
 }
 
-fun SpannableStringBuilder.appendImage(uri: Uri, verticalAlignment: Int = Int.MAX_VALUE - 1): SpannableStringBuilder {
+fun SpannableStringBuilder.appendImage(uri: Uri, verticalAlignment: Int = CustomImageSpan.ALIGN_CENTER): SpannableStringBuilder {
     return appendImage(CustomImageSpan(uri, verticalAlignment))
 }
 
-fun SpannableStringBuilder.appendImage(@DrawableRes resId: Int, verticalAlignment: Int = Int.MAX_VALUE - 1): SpannableStringBuilder {
+fun SpannableStringBuilder.appendImage(@DrawableRes resId: Int, verticalAlignment: Int = CustomImageSpan.ALIGN_CENTER): SpannableStringBuilder {
     return appendImage(CustomImageSpan(resId, verticalAlignment))
 }
 
