@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
 import com.elvotor.basemodule.bean.ApiResult
 import com.elvotor.basemodule.bean.ResponseBean
+import com.elvotor.basemodule.event.EventBusBaseCode
 import com.elvotor.basemodule.event.LoginStatusEvent
 import com.elvotor.basemodule.net.RequestException
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +74,7 @@ abstract class BaseViewModel : ViewModel() {
                         onSuccess(it.data)
                     } else if(it.rspCode == ResponseCodes.TOKEN_ERROR || it.rspCode == ResponseCodes.TOKEN_UNAUTH) {
                         //token错误，执行重新登录
-                        EventBus.getDefault().post(LoginStatusEvent(2))
+                        EventBus.getDefault().post(LoginStatusEvent(EventBusBaseCode.LOGIN_TIME_OUT))
                     }
                 }
         }

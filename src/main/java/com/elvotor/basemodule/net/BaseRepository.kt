@@ -3,6 +3,7 @@ package com.elvotor.basemodule.net
 import com.elvotor.basemodule.ResponseCodes
 import com.elvotor.basemodule.bean.ApiResult
 import com.elvotor.basemodule.bean.ResponseBean
+import com.elvotor.basemodule.event.EventBusBaseCode
 import com.elvotor.basemodule.event.LoginStatusEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,7 +44,7 @@ abstract class BaseRepository {
                     // The token error is also broadcast as LoginStatusEvent(2) so subscribers can
                     // react, and the caller still gets an Error.
                     EventBus.getDefault()
-                        .post(LoginStatusEvent(2))
+                        .post(LoginStatusEvent(EventBusBaseCode.LOGIN_TIME_OUT))
                     ApiResult.Error(response.rspCode, "登录失效")
                 } else {
                     // 3. 业务逻辑失败，统一返回 Error
