@@ -30,7 +30,7 @@ object DataBindAdapter {
         // no commas.
         if (mNumber != null) {
             // 判断position位置，大于1000会添加"，"
-            if (mNumber as Int > 1000) {
+            if (mNumber > 1000) {
                 val buffer = StringBuffer()
                 // Digits are walked lowest first; split("") yields empty ends that the filter
                 // drops. A comma follows every third digit except the top one, so 1234567 gives
