@@ -2,4 +2,4 @@ package com.elvotor.mvvmarch.utils
 
 import javax.inject.Inject
 
-class WebApiMannager @Inject constructor()
+class WebApiManager @Inject constructor()
