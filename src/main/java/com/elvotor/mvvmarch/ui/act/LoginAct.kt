@@ -216,7 +216,7 @@ class LoginAct : Hilt_LoginAct<ActLoginBinding>() {
     private fun setCodeBt() {
         // The code button is enabled only for an 11-character phone number with no countdown
         // running. A countdown value of 0 or below counts as not running.
-        if (mBinding.etPhone.textWithoutSpace.length == 11 && vm.countDown.value!!.toInt() <= 0) {
+        if (mBinding.etPhone.textWithoutSpace.length == 11 && vm.countDown.value!! <= 0) {
             mBinding.btnCode.isEnabled = true
             mBinding.etCode.requestFocus()
         } else {
