@@ -180,7 +180,7 @@ class LoginAct : Hilt_LoginAct<ActLoginBinding>() {
                 .setLogoWidth(80)
                 .setLogoHeight(80)
                 .setLogBtnText("立即登录")
-                .setLogBtnTextColor(-0x1)
+                .setLogBtnTextColor(Color.WHITE)
                 .setLogBtnTextSize(16)
                 .setLogBtnImgPath("bg_btn_login")
                 .setLogBtnHeight(49)
