@@ -1,5 +1,6 @@
 package com.elvotor.mvvmarch.ui.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextPaint
@@ -75,7 +76,7 @@ class LoginProtocolDialog : BaseFragDialog<NoViewModel, DialogLoginProtocolBindi
     override fun initWindow() {
         dialog?.window?.run {
             // Colour 0 is fully transparent, so only the layout's own background shows.
-            this.setBackgroundDrawable(ColorDrawable(0))
+            this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val wlp = this.attributes
             wlp.gravity = Gravity.CENTER
             // Assigning the attributes back is what makes the window apply the new gravity.

@@ -74,7 +74,7 @@ class LoginProtocolDialog2 : BaseFragDialog<NoViewModel, DialogLoginProtocol2Bin
     override fun initWindow() {
         dialog?.window?.run {
             // Colour 0 is fully transparent, so only the layout's own background shows.
-            this.setBackgroundDrawable(ColorDrawable(0))
+            this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val wlp = this.attributes
             wlp.gravity = Gravity.CENTER
             // Assigning the attributes back is what makes the window apply the new gravity.
