@@ -16,8 +16,8 @@ class FamilyDiaryAdapter : BaseMultiItemQuickAdapter<FamilyDiaryBean, BaseViewHo
 
     init {
         // 1: year header, 2: diary content
-        addItemType(1, R.layout.item_diary_year)
-        addItemType(2, R.layout.item_family_diary_content)
+        addItemType(FamilyDiaryBean.TYPE_YEAR, R.layout.item_diary_year)
+        addItemType(FamilyDiaryBean.TYPE_CONTENT, R.layout.item_family_diary_content)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -28,7 +28,7 @@ class FamilyDiaryAdapter : BaseMultiItemQuickAdapter<FamilyDiaryBean, BaseViewHo
 
     override fun convert(holder: BaseViewHolder, item: FamilyDiaryBean) {
         when (holder.itemViewType) {
-            1 -> {
+            FamilyDiaryBean.TYPE_YEAR -> {
                 // Null only if the view was never bound above, and then the row stays unfilled.
                 val binding = DataBindingUtil.getBinding<ItemDiaryYearBinding>(holder.itemView)
                 binding?.year = item.year
@@ -36,7 +36,7 @@ class FamilyDiaryAdapter : BaseMultiItemQuickAdapter<FamilyDiaryBean, BaseViewHo
                 binding?.executePendingBindings()
             }
 
-            2 -> {
+            FamilyDiaryBean.TYPE_CONTENT -> {
                 val binding = DataBindingUtil.getBinding<ItemFamilyDiaryContentBinding>(holder.itemView)
                 binding?.diary = item
                 binding?.executePendingBindings()

@@ -90,7 +90,7 @@ class FamilyViewModel @Inject constructor(
                         // headers.
                         if (yearLabel != lastYearLabel) {
                             // type 1: year header row
-                            multiItems.add(DiaryMultiItem(1, yearText = yearLabel))
+                            multiItems.add(DiaryMultiItem(DiaryMultiItem.TYPE_YEAR, yearText = yearLabel))
                             lastYearLabel = yearLabel
                         }
                         val diaryItem = DiaryItemBean(
@@ -105,7 +105,7 @@ class FamilyViewModel @Inject constructor(
                             nickName = dto.nickName ?: "用户${dto.userId}",
                         )
                         // type 2: diary row
-                        multiItems.add(DiaryMultiItem(2, diaryBean = diaryItem))
+                        multiItems.add(DiaryMultiItem(DiaryMultiItem.TYPE_CONTENT, diaryBean = diaryItem))
                     }
                     diaryList.value = multiItems
                 } else {

@@ -56,14 +56,14 @@ class HomeViewModel @Inject constructor(
             if (position < 0 || position >= currentList.size) return@safeCall
 
             val deletedItem = currentList[position]
-            if (deletedItem.itemType != 2 || deletedItem.diaryBean?.id != item.id) {
+            if (deletedItem.itemType != DiaryMultiItem.TYPE_CONTENT || deletedItem.diaryBean?.id != item.id) {
                 fetchPersonDiary()
                 return@safeCall
             }
             currentList.removeAt(position)
             // 年份标题下已无日记时，一并移除该标题
-            val hasYearBefore = position > 0 && currentList.getOrNull(position - 1)?.itemType == 1
-            val hasYearOrEndAfter = position >= currentList.size || currentList[position].itemType == 1
+            val hasYearBefore = position > 0 && currentList.getOrNull(position - 1)?.itemType == DiaryMultiItem.TYPE_YEAR
+            val hasYearOrEndAfter = position >= currentList.size || currentList[position].itemType == DiaryMultiItem.TYPE_YEAR
             if (hasYearBefore && hasYearOrEndAfter) {
                 currentList.removeAt(position - 1)
             }
@@ -93,14 +93,14 @@ class HomeViewModel @Inject constructor(
                 lastYear = year
                 result.add(
                     DiaryMultiItem(
-                        itemType = 1, yearText = "${year}年"
+                        itemType = DiaryMultiItem.TYPE_YEAR, yearText = "${year}年"
                     )
                 )
             }
 
             result.add(
                     DiaryMultiItem(
-                        itemType = 2,
+                        itemType = DiaryMultiItem.TYPE_CONTENT,
                         diaryBean = diary
                     )
                 )

@@ -48,21 +48,21 @@ class DiaryAdapter :
     init {
         viewBinderHelper.setOpenOnlyOne(true)
         // 添加条目类型：1 为年份头部，2 为日记内容
-        addItemType(1, R.layout.item_diary_year)
+        addItemType(DiaryMultiItem.TYPE_YEAR, R.layout.item_diary_year)
         // These view-type numbers must match the itemType each DiaryMultiItem reports, or
         // convert's when branches will not match.
-        addItemType(2, R.layout.item_diary_content)
+        addItemType(DiaryMultiItem.TYPE_CONTENT, R.layout.item_diary_content)
     }
 
     override fun convert(holder: BaseViewHolder, item: DiaryMultiItem) {
         when (holder.itemViewType) {
-            1 -> {
+            DiaryMultiItem.TYPE_YEAR -> {
                 val binding = DataBindingUtil.bind<ItemDiaryYearBinding>(holder.itemView)
                 binding?.year = item.yearText
                 binding?.executePendingBindings()
             }
 
-            2 -> {
+            DiaryMultiItem.TYPE_CONTENT -> {
                 // A content row without a diaryBean is left unbound.
                 val diary = item.diaryBean ?: return
                 val binding = DataBindingUtil.bind<ItemDiaryContentBinding>(holder.itemView)
