@@ -41,8 +41,8 @@ class HomeFt : Hilt_HomeFt<FragmentHomeBinding>() {
                 bundle.putParcelable("extra_diary_bean", diaryBean)
                 ActivityUtils.startActivity(bundle, DiaryAct::class.java)
             }
-            mAdapter.onDeleteClickListener = { type, diary ->
-                viewModel.deleteDiary(type, diary)
+            mAdapter.onDeleteClickListener = { position, diary ->
+                viewModel.deleteDiary(position, diary)
             }
             ivRecord.click {
                 ActivityUtils.startActivity(DiaryAct::class.java)
