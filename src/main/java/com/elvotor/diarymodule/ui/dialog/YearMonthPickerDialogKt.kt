@@ -1,1 +1,0 @@
-package com.elvotor.diarymodule.ui.dialog
