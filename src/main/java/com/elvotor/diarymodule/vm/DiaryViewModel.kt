@@ -193,9 +193,9 @@ class DiaryViewModel @Inject constructor(
         content.value = diary.content ?: ""
 
         // 1. 处理时间 (Calendar 需要毫秒)
-        diary.createTime?.takeIf { it > 0L }?.let { timeSeconds ->
+        diary.createTime?.takeIf { it > 0L }?.let { rawCreateTime ->
             // 简单的判断：如果是 10 位，就是秒级，需要乘 1000 转毫秒
-            val timeMillis = if (timeSeconds.toString().length == 10) timeSeconds * 1000L else timeSeconds
+            val timeMillis = if (rawCreateTime.toString().length == 10) rawCreateTime * 1000L else rawCreateTime
 
             // createTime was normalised just above: a 10-digit value is read as seconds and
             // multiplied by 1000, e.g. 1700000000 becomes 1700000000000 ms, while any other length
