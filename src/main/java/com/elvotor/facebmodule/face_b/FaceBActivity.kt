@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.provider.ContactsContract
 import android.util.Log
 import android.view.KeyEvent
-import android.view.ViewGroup
 import android.webkit.DownloadListener
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -40,7 +39,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.PermissionInterceptor
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebListenerManager
 import com.luck.picture.lib.basic.PictureSelector
@@ -90,7 +88,7 @@ class FaceBActivity : Hilt_FaceBActivity<ActivityFaceBBinding>(), IJsActionDeleg
         LogUtils.d("url is : $url")
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
-                mBinding.llLayout as ViewGroup,
+                mBinding.llLayout,
                 LinearLayout.LayoutParams(-1, -1)
             )
             .useDefaultIndicator(ContextCompat.getColor(this, com.elvotor.commonmodule.R.color.color_primary))
@@ -138,10 +136,9 @@ class FaceBActivity : Hilt_FaceBActivity<ActivityFaceBBinding>(), IJsActionDeleg
                 webView: WebView,
                 ignoreEvent: DownloadListener
             ): WebListenerManager {
-                val l: PermissionInterceptor = mAgentWeb.permissionInterceptor
                 return super.setDownloader(
                     webView,
-                    AppDownloadListener(this@FaceBActivity, webView, l)
+                    AppDownloadListener(this@FaceBActivity, webView, mAgentWeb.permissionInterceptor)
                 )
             }
         }
