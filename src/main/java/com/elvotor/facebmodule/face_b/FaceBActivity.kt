@@ -89,7 +89,7 @@ class FaceBActivity : Hilt_FaceBActivity<ActivityFaceBBinding>(), IJsActionDeleg
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 mBinding.llLayout,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator(ContextCompat.getColor(this, com.elvotor.commonmodule.R.color.color_primary))
             .setWebChromeClient(mWebChromeClient)
