@@ -13,7 +13,7 @@ import com.elvotor.uimodule.R
 
 class CommonDialog: Dialog{
     private var viewBottomCenter: View? = null
-    private var mCancleTextView: TextView? = null
+    private var mCancelTextView: TextView? = null
     private var mConfirmTextView: TextView? = null
     private var mContentTextView: TextView? = null
     private var mTitleTextView: TextView? = null
@@ -39,7 +39,7 @@ class CommonDialog: Dialog{
         mTitleTextView = findViewById(R.id.tvTitle)
         mContentTextView = findViewById(R.id.tvContent)
         mConfirmTextView = findViewById(R.id.tvConfirm)
-        mCancleTextView = findViewById(R.id.tvCancle)
+        mCancelTextView = findViewById(R.id.tvCancle)
         viewBottomCenter = findViewById(R.id.viewBottomCenter)
     }
 
@@ -59,14 +59,14 @@ class CommonDialog: Dialog{
 
         var mTitleText: String? = null
         var mContentText: String? = null
-        var mCancleText: String? = null
+        var mCancelText: String? = null
         var mConfirmText: String? = null
         var onPositiveClickListener: OnPositiveClickListener? = null
         var onNegativeClickListener: OnNegativeClickListener? = null
         var mPositiveTextColor: Int? = null
         var mPositiveTypeFace: Typeface? = null
-        var mNagetiveTextColor: Int? = null
-        var mNagetiveTypeFace: Typeface? = null
+        var mNegativeTextColor: Int? = null
+        var mNegativeTypeFace: Typeface? = null
         var mPositiveShow: Boolean? = false
 
 
@@ -76,8 +76,8 @@ class CommonDialog: Dialog{
             return this
         }
 
-        fun setNagetiveTextColor(colorId: Int) :Builder {
-            mNagetiveTextColor= colorId
+        fun setNegativeTextColor(colorId: Int) :Builder {
+            mNegativeTextColor= colorId
             return this
         }
 
@@ -87,8 +87,8 @@ class CommonDialog: Dialog{
             return this
         }
 
-        fun setNagetiveTypeFace(typefaceId: Int) :Builder {
-            mNagetiveTypeFace= Typeface.defaultFromStyle(typefaceId)
+        fun setNegativeTypeFace(typefaceId: Int) :Builder {
+            mNegativeTypeFace= Typeface.defaultFromStyle(typefaceId)
             return this
         }
 
@@ -128,7 +128,7 @@ class CommonDialog: Dialog{
         }
 
         fun setNegativeText(text: String) :Builder {
-            this.mCancleText= text
+            this.mCancelText= text
             return this
         }
 
@@ -168,22 +168,22 @@ class CommonDialog: Dialog{
                     dialog.mConfirmTextView?.text=this
             }
 
-            mCancleText?.run {
+            mCancelText?.run {
                 if(this.isNotEmpty())
-                    dialog.mCancleTextView?.text=this
+                    dialog.mCancelTextView?.text=this
             }
             mPositiveTextColor?.run {
                 dialog.mConfirmTextView?.setTextColor(mPositiveTextColor!!)
             }
-            mNagetiveTextColor?.run {
-                dialog.mCancleTextView?.setTextColor(mNagetiveTextColor!!)
+            mNegativeTextColor?.run {
+                dialog.mCancelTextView?.setTextColor(mNegativeTextColor!!)
             }
 
             mPositiveTypeFace?.run {
                 dialog.mConfirmTextView?.typeface= mPositiveTypeFace
             }
-            mNagetiveTypeFace?.run {
-                dialog.mCancleTextView?.typeface= mNagetiveTypeFace
+            mNegativeTypeFace?.run {
+                dialog.mCancelTextView?.typeface= mNegativeTypeFace
             }
 
             // Gone: only the cancel view stays, and it takes the bottom background to fill the
@@ -191,7 +191,7 @@ class CommonDialog: Dialog{
             if (mPositiveShow!!) {
                 dialog.mConfirmTextView?.visibility=View.GONE
                 dialog.viewBottomCenter?.visibility=View.GONE
-                dialog.mCancleTextView?.setBackgroundResource(R.drawable.simple_white_bottom_bg)
+                dialog.mCancelTextView?.setBackgroundResource(R.drawable.simple_white_bottom_bg)
             }
 
             // Without a listener no click handler is set, so tapping does not close the dialog.
@@ -202,7 +202,7 @@ class CommonDialog: Dialog{
             }
 
             if (onNegativeClickListener != null) {
-                dialog.mCancleTextView?.setOnClickListener {
+                dialog.mCancelTextView?.setOnClickListener {
                     onNegativeClickListener?.onClick(dialog)
                 }
             }
