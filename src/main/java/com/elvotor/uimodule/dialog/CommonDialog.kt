@@ -67,7 +67,7 @@ class CommonDialog: Dialog{
         var mPositiveTypeFace: Typeface? = null
         var mNegativeTextColor: Int? = null
         var mNegativeTypeFace: Typeface? = null
-        var mPositiveShow: Boolean? = false
+        var mPositiveGone: Boolean? = false
 
 
 
@@ -95,8 +95,8 @@ class CommonDialog: Dialog{
         /**
          * True hides the confirm view in create(); false keeps both buttons.
          */
-        fun setPositiveGone(isShow: Boolean) :Builder {
-            mPositiveShow= isShow
+        fun setPositiveGone(isGone: Boolean) :Builder {
+            mPositiveGone= isGone
             return this
         }
 
@@ -188,7 +188,7 @@ class CommonDialog: Dialog{
 
             // Gone: only the cancel view stays, and it takes the bottom background to fill the
             // button row alone.
-            if (mPositiveShow!!) {
+            if (mPositiveGone!!) {
                 dialog.mConfirmTextView?.visibility=View.GONE
                 dialog.viewBottomCenter?.visibility=View.GONE
                 dialog.mCancelTextView?.setBackgroundResource(R.drawable.simple_white_bottom_bg)
