@@ -192,7 +192,7 @@ class SimplePickerView @JvmOverloads constructor(
         val position = layoutManager.findFirstCompletelyVisibleItemPosition()
         // Returns an empty string when no row is fully visible, for example before the first
         // layout.
-        if (position == -1) return ""
+        if (position == NO_POSITION) return ""
         return (adapter as SimplePickerAdapter).array[position]
     }
 
