@@ -69,7 +69,7 @@ import com.elvotor.commonmodule.ui.dialog.TestDialog
 import com.elvotor.commonmodule.ui.dialog.UpdateDialog
 import com.elvotor.commonmodule.ui.dialog.UpdateProgressDialog
 import com.elvotor.commonmodule.ui.dialog.VerifyCodeCountDownDialog
-import com.elvotor.commonmodule.utils.DialogQueen
+import com.elvotor.commonmodule.utils.DialogQueue
 import com.elvotor.commonmodule.utils.MMKVKeys
 import com.elvotor.commonmodule.utils.UserInfoUtils
 import com.elvotor.commonmodule.utils.filterInputNumLength
@@ -382,22 +382,22 @@ class SharedPartsTest {
     }
 
     @Test
-    fun dialogQueenShowsQueuedDialogsOneAtATime() = screen { a ->
-        val queen = DialogQueen.newInstance()
+    fun dialogQueueShowsQueuedDialogsOneAtATime() = screen { a ->
+        val queue = DialogQueue.newInstance()
         val dialogs = List(3) { TestDialog.newInstance() }
-        dialogs.forEachIndexed { i, d -> queen.addDialog(d, a.supportFragmentManager, "q$i") }
+        dialogs.forEachIndexed { i, d -> queue.addDialog(d, a.supportFragmentManager, "q$i") }
         idle()
         fun shown() = dialogs.map { it.dialog?.isShowing == true }
         assertEquals(listOf(true, false, false), shown())
         assertEquals(WindowManager.LayoutParams.WRAP_CONTENT, dialogs[0].requireDialog().window!!.attributes.width)
         back(dialogs[0].requireDialog())
         assertEquals(listOf(false, true, false), shown())
-        assertFalse(queen.isNextNone())
-        queen.dismissCurrent(); idle()
+        assertFalse(queue.isNextNone())
+        queue.dismissCurrent(); idle()
         assertEquals(listOf(false, false, true), shown())
-        assertTrue(queen.isNextNone())
-        queen.dismissCurrent(); idle()
-        assertTrue(queen.isNoneDialog())
+        assertTrue(queue.isNextNone())
+        queue.dismissCurrent(); idle()
+        assertTrue(queue.isNoneDialog())
     }
 
     @Test

@@ -6,11 +6,11 @@ import com.elvotor.basemodule.ui.dialog.MyDialogFragment
 /**
  * Dialog 管理队列，所有Dialog进入等待队列的时候用[newInstance] 获得实例
  */
-class DialogQueen {
+class DialogQueue {
 
     companion object {
-        fun newInstance(): DialogQueen {
-            return DialogQueen()
+        fun newInstance(): DialogQueue {
+            return DialogQueue()
         }
     }
 
