@@ -13,7 +13,7 @@ import com.elvotor.commonmodule.ext.toLoanTermString
 import com.elvotor.commonmodule.ext.toPercent
 import com.elvotor.commonmodule.ext.toSafeInt
 import com.elvotor.commonmodule.utils.DateUtils
-import com.elvotor.commonmodule.utils.LoanRepamentUtil
+import com.elvotor.commonmodule.utils.LoanRepaymentUtil
 import java.util.Calendar
 import java.util.Locale
 import org.junit.AfterClass
@@ -33,12 +33,12 @@ class PlainRulesTest {
 
     private fun day(y: Int, m: Int, d: Int) = Calendar.getInstance().apply { clear(); set(y, m - 1, d, 10, 0) }.timeInMillis
 
-    private fun dates(plan: List<LoanRepamentUtil.RepayCacBean>) =
+    private fun dates(plan: List<LoanRepaymentUtil.RepayCacBean>) =
         plan.map { Calendar.getInstance().apply { timeInMillis = it.repaymentTimeStamp }.let { c -> "${c.get(Calendar.MONTH) + 1}/${c.get(Calendar.DAY_OF_MONTH)}" } }
 
     @Test
     fun equalInstalmentsFallDueOnThe26thFromTheFirstFullCycle() {
-        val plan = LoanRepamentUtil.getRepaymentScheme(12000.0, 3, day(2024, 3, 5))
+        val plan = LoanRepaymentUtil.getRepaymentScheme(12000.0, 3, day(2024, 3, 5))
         assertEquals(listOf(1, 2, 3), plan.map { it.term })
         assertEquals(listOf("3/26", "4/26", "5/26"), dates(plan))
         plan.forEach { assertEquals(4083.97, it.totoal, 0.001) }
@@ -49,29 +49,29 @@ class PlainRulesTest {
         // the third period runs from 4/26 to 5/26: April's 30 days
         assertEquals(49.79, plan[2].interset, 0.001)
         // fewer than 15 days left to the 26th: the first cycle runs to next month's 26th (31 - 20 + 26 days)
-        val late = LoanRepamentUtil.getRepaymentScheme(12000.0, 3, day(2024, 3, 20))
+        val late = LoanRepaymentUtil.getRepaymentScheme(12000.0, 3, day(2024, 3, 20))
         assertEquals(listOf("4/26", "5/26", "6/26"), dates(late))
         assertEquals(182.51, late[0].interset, 0.001)
         assertEquals(4118.5, late[0].totoal, 0.001)
-        assertEquals(listOf("3/26", "4/26"), dates(LoanRepamentUtil.getRepaymentScheme(1000.0, 2, day(2024, 3, 11))))
-        assertEquals(listOf("4/26", "5/26"), dates(LoanRepamentUtil.getRepaymentScheme(1000.0, 2, day(2024, 3, 12))))
-        assertEquals(listOf("1/26", "2/26"), dates(LoanRepamentUtil.getRepaymentScheme(1000.0, 2, day(2024, 12, 28))))
+        assertEquals(listOf("3/26", "4/26"), dates(LoanRepaymentUtil.getRepaymentScheme(1000.0, 2, day(2024, 3, 11))))
+        assertEquals(listOf("4/26", "5/26"), dates(LoanRepaymentUtil.getRepaymentScheme(1000.0, 2, day(2024, 3, 12))))
+        assertEquals(listOf("1/26", "2/26"), dates(LoanRepaymentUtil.getRepaymentScheme(1000.0, 2, day(2024, 12, 28))))
     }
 
     @Test
     fun interestFirstPlanRepaysThePrincipalInTheLastTerm() {
-        val plan = LoanRepamentUtil.getRepaymentSchemeFR(12000.0, 3, day(2024, 3, 5))
+        val plan = LoanRepaymentUtil.getRepaymentSchemeFR(12000.0, 3, day(2024, 3, 5))
         assertEquals(listOf("3/26", "4/26", "5/26"), dates(plan))
         assertEquals(listOf(0.0, 0.0, 12000.0), plan.map { it.baseAmount })
         assertEquals(listOf(103.58, 147.98, 152.91), plan.map { it.interset })
         assertEquals(12152.91, plan[2].totoal, 0.001)
         try {
-            LoanRepamentUtil.setMonthRate(0.01)
-            assertEquals(0.12, LoanRepamentUtil.getYearRate(), 1e-9)
-            assertEquals(0.01 / 30.41, LoanRepamentUtil.getDailyRate(), 1e-12)
-            assertEquals(82.87, LoanRepamentUtil.getRepaymentSchemeFR(12000.0, 3, day(2024, 3, 5))[0].interset, 0.001)
+            LoanRepaymentUtil.setMonthRate(0.01)
+            assertEquals(0.12, LoanRepaymentUtil.getYearRate(), 1e-9)
+            assertEquals(0.01 / 30.41, LoanRepaymentUtil.getDailyRate(), 1e-12)
+            assertEquals(82.87, LoanRepaymentUtil.getRepaymentSchemeFR(12000.0, 3, day(2024, 3, 5))[0].interset, 0.001)
         } finally {
-            LoanRepamentUtil.setMonthRate(0.0125)
+            LoanRepaymentUtil.setMonthRate(0.0125)
         }
     }
 

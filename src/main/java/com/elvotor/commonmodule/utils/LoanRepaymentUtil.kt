@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
 
-object LoanRepamentUtil {
+object LoanRepaymentUtil {
 
     // 按月等额本息计算
     private var MONTHLY_RATE = 0.0125 // 月利率
