@@ -41,18 +41,18 @@ class PlainRulesTest {
         val plan = LoanRepaymentUtil.getRepaymentScheme(12000.0, 3, day(2024, 3, 5))
         assertEquals(listOf(1, 2, 3), plan.map { it.term })
         assertEquals(listOf("3/26", "4/26", "5/26"), dates(plan))
-        plan.forEach { assertEquals(4083.97, it.totoal, 0.001) }
+        plan.forEach { assertEquals(4083.97, it.total, 0.001) }
         // 21 days of interest at 1.25 % a month of 30.41 days; the rest of the instalment repays principal
-        assertEquals(103.58, plan[0].interset, 0.001)
+        assertEquals(103.58, plan[0].interest, 0.001)
         assertEquals(3980.39, plan[0].baseAmount, 0.001)
-        assertEquals(102.19, plan[1].interset, 0.001)
+        assertEquals(102.19, plan[1].interest, 0.001)
         // the third period runs from 4/26 to 5/26: April's 30 days
-        assertEquals(49.79, plan[2].interset, 0.001)
+        assertEquals(49.79, plan[2].interest, 0.001)
         // fewer than 15 days left to the 26th: the first cycle runs to next month's 26th (31 - 20 + 26 days)
         val late = LoanRepaymentUtil.getRepaymentScheme(12000.0, 3, day(2024, 3, 20))
         assertEquals(listOf("4/26", "5/26", "6/26"), dates(late))
-        assertEquals(182.51, late[0].interset, 0.001)
-        assertEquals(4118.5, late[0].totoal, 0.001)
+        assertEquals(182.51, late[0].interest, 0.001)
+        assertEquals(4118.5, late[0].total, 0.001)
         assertEquals(listOf("3/26", "4/26"), dates(LoanRepaymentUtil.getRepaymentScheme(1000.0, 2, day(2024, 3, 11))))
         assertEquals(listOf("4/26", "5/26"), dates(LoanRepaymentUtil.getRepaymentScheme(1000.0, 2, day(2024, 3, 12))))
         assertEquals(listOf("1/26", "2/26"), dates(LoanRepaymentUtil.getRepaymentScheme(1000.0, 2, day(2024, 12, 28))))
@@ -63,13 +63,13 @@ class PlainRulesTest {
         val plan = LoanRepaymentUtil.getRepaymentSchemeFR(12000.0, 3, day(2024, 3, 5))
         assertEquals(listOf("3/26", "4/26", "5/26"), dates(plan))
         assertEquals(listOf(0.0, 0.0, 12000.0), plan.map { it.baseAmount })
-        assertEquals(listOf(103.58, 147.98, 152.91), plan.map { it.interset })
-        assertEquals(12152.91, plan[2].totoal, 0.001)
+        assertEquals(listOf(103.58, 147.98, 152.91), plan.map { it.interest })
+        assertEquals(12152.91, plan[2].total, 0.001)
         try {
             LoanRepaymentUtil.setMonthRate(0.01)
             assertEquals(0.12, LoanRepaymentUtil.getYearRate(), 1e-9)
             assertEquals(0.01 / 30.41, LoanRepaymentUtil.getDailyRate(), 1e-12)
-            assertEquals(82.87, LoanRepaymentUtil.getRepaymentSchemeFR(12000.0, 3, day(2024, 3, 5))[0].interset, 0.001)
+            assertEquals(82.87, LoanRepaymentUtil.getRepaymentSchemeFR(12000.0, 3, day(2024, 3, 5))[0].interest, 0.001)
         } finally {
             LoanRepaymentUtil.setMonthRate(0.0125)
         }

@@ -232,9 +232,9 @@ object LoanRepaymentUtil {
      * 还款计划实体
      */
     data class RepayCacBean(
-        val totoal: Double,//应还总额
+        val total: Double,//应还总额
         val baseAmount: Double,//应还本金额度
-        val interset: Double,//应还利息额度
+        val interest: Double,//应还利息额度
         val term: Int,//还款期数
         val repaymentTimeStamp: Long//还款日子
     )
