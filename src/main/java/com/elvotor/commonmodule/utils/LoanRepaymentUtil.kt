@@ -54,8 +54,8 @@ object LoanRepaymentUtil {
                     //本金
                     val base = monthlyPayment - interest
                     //日期
-                    val timestmap = if (countRemain >= 15) getRepayTimeStamp(loanTimestamp, i) else getRepayTimeStamp(loanTimestamp, i + 1)
-                    repayCacList.add(RepayCacBean(monthlyPayment, formatDouble2(base), interest, i + 1, timestmap))
+                    val timestamp = if (countRemain >= 15) getRepayTimeStamp(loanTimestamp, i) else getRepayTimeStamp(loanTimestamp, i + 1)
+                    repayCacList.add(RepayCacBean(monthlyPayment, formatDouble2(base), interest, i + 1, timestamp))
                     remain -= formatDouble2(base)
                 }
 
@@ -64,14 +64,14 @@ object LoanRepaymentUtil {
                         // This period runs from the 26th of the month before its due month.
                         val interest = cacInterest(remain, getMonthDays(loanTimestamp, i - 1))
                         val base = monthlyPayment - interest
-                        val timestmap = getRepayTimeStamp(loanTimestamp, i)
-                        repayCacList.add(RepayCacBean(monthlyPayment, formatDouble2(base), interest, i + 1, timestmap))
+                        val timestamp = getRepayTimeStamp(loanTimestamp, i)
+                        repayCacList.add(RepayCacBean(monthlyPayment, formatDouble2(base), interest, i + 1, timestamp))
                         remain -= formatDouble2(base)
                     } else {
                         val interest = cacInterest(remain, getMonthDays(loanTimestamp, i))
                         val base = monthlyPayment - interest
-                        val timestmap = getRepayTimeStamp(loanTimestamp, i + 1)
-                        repayCacList.add(RepayCacBean(monthlyPayment, formatDouble2(base), interest, i + 1, timestmap))
+                        val timestamp = getRepayTimeStamp(loanTimestamp, i + 1)
+                        repayCacList.add(RepayCacBean(monthlyPayment, formatDouble2(base), interest, i + 1, timestamp))
                         remain -= formatDouble2(base)
                     }
                 }
@@ -113,8 +113,8 @@ object LoanRepaymentUtil {
                     //本金
                     val base = 0.0
                     //日期
-                    val timestmap = if (countRemain >= 15) getRepayTimeStamp(loanTimestamp, i) else getRepayTimeStamp(loanTimestamp, i + 1)
-                    repayCacList.add(RepayCacBean(interest + base, formatDouble2(base), interest, i + 1, timestmap))
+                    val timestamp = if (countRemain >= 15) getRepayTimeStamp(loanTimestamp, i) else getRepayTimeStamp(loanTimestamp, i + 1)
+                    repayCacList.add(RepayCacBean(interest + base, formatDouble2(base), interest, i + 1, timestamp))
                     remain -= formatDouble2(base)
                 }
 
@@ -122,13 +122,13 @@ object LoanRepaymentUtil {
                     if (countRemain >= 15) {
                         val interest = cacInterest(remain, getMonthDays(loanTimestamp, i))
                         val base = remain
-                        val timestmap = getRepayTimeStamp(loanTimestamp, i)
-                        repayCacList.add(RepayCacBean(interest + base, base, interest, i + 1, timestmap))
+                        val timestamp = getRepayTimeStamp(loanTimestamp, i)
+                        repayCacList.add(RepayCacBean(interest + base, base, interest, i + 1, timestamp))
                     } else {
                         val interest = cacInterest(remain, getMonthDays(loanTimestamp, i + 1))
                         val base = remain
-                        val timestmap = getRepayTimeStamp(loanTimestamp, i + 1)
-                        repayCacList.add(RepayCacBean(interest + base, base, interest, i + 1, timestmap))
+                        val timestamp = getRepayTimeStamp(loanTimestamp, i + 1)
+                        repayCacList.add(RepayCacBean(interest + base, base, interest, i + 1, timestamp))
 
                     }
                 }
@@ -140,15 +140,15 @@ object LoanRepaymentUtil {
                         //本金
                         val base = 0.0
                         //日期
-                        val timestmap = getRepayTimeStamp(loanTimestamp, i)
-                        repayCacList.add(RepayCacBean(interest + base, formatDouble2(base), interest, i + 1, timestmap))
+                        val timestamp = getRepayTimeStamp(loanTimestamp, i)
+                        repayCacList.add(RepayCacBean(interest + base, formatDouble2(base), interest, i + 1, timestamp))
                     } else {
                         val interest = cacInterest(remain, getMonthDays(loanTimestamp, i + 1))
                         //本金
                         val base = 0.0
                         //日期
-                        val timestmap = getRepayTimeStamp(loanTimestamp, i + 1)
-                        repayCacList.add(RepayCacBean(interest + base, formatDouble2(base), interest, i + 1, timestmap))
+                        val timestamp = getRepayTimeStamp(loanTimestamp, i + 1)
+                        repayCacList.add(RepayCacBean(interest + base, formatDouble2(base), interest, i + 1, timestamp))
                     }
                 }
             }
@@ -177,13 +177,13 @@ object LoanRepaymentUtil {
      * 2、例如：当计算1月份的天数时
      * 月末日期=31天，月初日期=1天
      * 代入公式：31-1+1=31天
-     * @param timeStmp 时间
+     * @param timeStamp 时间
      * @param addMonth 滚动的月数
      * @return 当月日期
      */
-    private fun getMonthDays(timeStmp: Long, addMonth: Int? = null): Int {
+    private fun getMonthDays(timeStamp: Long, addMonth: Int? = null): Int {
         val calendar: Calendar = Calendar.getInstance()
-        calendar.timeInMillis = timeStmp
+        calendar.timeInMillis = timeStamp
         if (addMonth != null) {
             calendar.add(Calendar.MONTH, addMonth)
         }
@@ -194,13 +194,13 @@ object LoanRepaymentUtil {
 
     /**
      * 获取n个月后 的某个日期
-     * @param timeStmp 基准时间
+     * @param timeStamp 基准时间
      * @param addMonth 增加的月份
      * @return 返回还款时间戳
      */
-    private fun getRepayTimeStamp(timeStmp: Long, addMonth: Int): Long {
+    private fun getRepayTimeStamp(timeStamp: Long, addMonth: Int): Long {
         val calendar: Calendar = Calendar.getInstance()
-        calendar.timeInMillis = timeStmp
+        calendar.timeInMillis = timeStamp
         calendar.add(Calendar.MONTH, addMonth)
         calendar.set(Calendar.DATE, REPAY_DAY)
         return calendar.timeInMillis
@@ -209,14 +209,14 @@ object LoanRepaymentUtil {
     /**
      * 等额本息每月还款额  （贷款本金×月利率×（1+月利率）^还款月数）÷（（1+月利率）^还款月数-1）
      * @param totalAmount 借款总额
-     * @param minmontyRate 月息
+     * @param monthlyRate 月息
      * @param term 期数
      *
      */
-    private fun monthlyELP(totalAmount: Double, minmontyRate: Double, term: Int): Double {
+    private fun monthlyELP(totalAmount: Double, monthlyRate: Double, term: Int): Double {
         val elp = (totalAmount
-                * (minmontyRate * Math.pow(1 + minmontyRate, term * 1.0)
-                / (Math.pow(1 + minmontyRate, term * 1.0) - 1)))
+                * (monthlyRate * Math.pow(1 + monthlyRate, term * 1.0)
+                / (Math.pow(1 + monthlyRate, term * 1.0) - 1)))
         return elp
     }
 
