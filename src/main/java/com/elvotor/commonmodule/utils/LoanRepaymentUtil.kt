@@ -30,7 +30,7 @@ object LoanRepaymentUtil {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = loanTimestamp
         val loanDay = calendar.get(Calendar.DAY_OF_MONTH)
-        val countRemain = 26 - loanDay
+        val countRemain = REPAY_DAY - loanDay
         val monthlyPayment: Double
         val firstCountDays: Int
         //如果贷款当月的借款天数大于等于15天 那幺首期利息就按月计算还款日 如果贷款当月的借款天数小于15天 那幺首期利息就按下个还款周期计算
@@ -41,7 +41,7 @@ object LoanRepaymentUtil {
         } else {
             //因为每月月息固定 计算本期本金则顺带算出利息 如果当期起始日不是1日 则需要考虑减去已产生的利息
             monthlyPayment = cacRepayMonthly(totalAmount, term, loanDay - getMonthDays(loanTimestamp))
-            firstCountDays = getMonthDays(loanTimestamp) - loanDay + 26
+            firstCountDays = getMonthDays(loanTimestamp) - loanDay + REPAY_DAY
         }
         //未还基数
         var remain = totalAmount
@@ -94,13 +94,13 @@ object LoanRepaymentUtil {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = loanTimestamp
         val loanDay = calendar.get(Calendar.DAY_OF_MONTH)
-        val countRemain = 26 - loanDay
+        val countRemain = REPAY_DAY - loanDay
         val firstCountDays: Int
         //如果贷款当月的借款天数大于等于15天 那幺首期利息就按月计算还款日 如果贷款当月的借款天数小于15天 那幺首期利息就按下个还款周期计算
         if (countRemain >= 15) {
             firstCountDays = countRemain
         } else {
-            firstCountDays = getMonthDays(loanTimestamp) - loanDay + 26
+            firstCountDays = getMonthDays(loanTimestamp) - loanDay + REPAY_DAY
         }
         //未还基数
         var remain = totalAmount
