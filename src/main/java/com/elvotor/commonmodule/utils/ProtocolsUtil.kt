@@ -13,24 +13,24 @@ object ProtocolsUtil {
         MMKVUtils.encode(MMKVKeys.KEY_PROTOCOL, bean)
     }
 
-    fun getProtocals(): ProtocolsBean? {
+    fun getProtocols(): ProtocolsBean? {
         return MMKVUtils.decodeParcelable(MMKVKeys.KEY_PROTOCOL,ProtocolsBean::class.java)
     }
 
     //注册的用户协议
-    fun getUserRegist(): String = getProtocals()?.registerAgreement ?:  ""
+    fun getUserRegist(): String = getProtocols()?.registerAgreement ?:  ""
     val userRegist: String @JvmName("userRegistValue") get() = getUserRegist()
 
     //中转页
-    fun getBFace(): String = getProtocals()?.h5 ?:""
+    fun getBFace(): String = getProtocols()?.h5 ?:""
     val bFace: String @JvmName("bFaceValue") get() = getBFace()
 
     //隐私政策
-    fun getPrivatePolicy(): String = getProtocals()?.privateAgreement ?: ""
+    fun getPrivatePolicy(): String = getProtocols()?.privateAgreement ?: ""
     val privatePolicy: String @JvmName("privatePolicyValue") get() = getPrivatePolicy()
 
     //在线客服
-    fun getCustomerServiceUrl(): String = getProtocals()?.customerServiceUrl ?:""
+    fun getCustomerServiceUrl(): String = getProtocols()?.customerServiceUrl ?:""
     val customerServiceUrl: String @JvmName("customerServiceUrlValue") get() = getCustomerServiceUrl()
 
 
