@@ -31,7 +31,7 @@ object Constants {
 
     const val RSP_AB_B = 4  //公共接口，B部分响应，isRealTime为0,不进行等待，业务层进行处理
 
-    const val APP_PLATEFORM_DEFAULT = "yjgj_guanfang"//默认平台id
+    const val APP_PLATFORM_DEFAULT = "yjgj_guanfang"//默认平台id
 
     const val APICODE_LOGIN = "BA003"  //登录2.0接口码
 

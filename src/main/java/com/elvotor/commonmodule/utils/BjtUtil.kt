@@ -10,7 +10,7 @@ import com.elvotor.commonmodule.constant.Constants
 object BjtUtil {
 
     fun getChannel(): String =
-        MMKVUtils.decodeString(MMKVKeys.USER_CHANNEL).takeUnless { it.isNullOrEmpty() } ?: Constants.APP_PLATEFORM_DEFAULT
+        MMKVUtils.decodeString(MMKVKeys.USER_CHANNEL).takeUnless { it.isNullOrEmpty() } ?: Constants.APP_PLATFORM_DEFAULT
 
     val channel: String @JvmName("channelValue") get() = getChannel()
 

@@ -15,6 +15,6 @@ object MMKVKeys {
     const val KEY_UPDATE_IGNORE = "key_update_ignore"// 版本更新忽略
     const val KEY_SHADOW = "key_shadow"// 影子模式
     const val KEY_DIARY_USER_INFO = "key_diary_user_info"// 日记登录信息
-    const val IS_LOADED_PRIVCY = "is_loaded_privcy"// 隐私政策是否已弹出过
+    const val IS_LOADED_PRIVACY = "is_loaded_privcy"// 隐私政策是否已弹出过
     const val DOMAIN_SETTING = "domain_setting"// 域名设置
 }
