@@ -29,13 +29,13 @@ object DateUtils {
     /**
      * Null, empty or unparseable input gives "" rather than an exception.
      */
-    fun formateStrDate(forStr: String?, forFormat: String, toFormart: String): String {
+    fun formateStrDate(forStr: String?, forFormat: String, toFormat: String): String {
         if (forStr.isNullOrEmpty()) {
             return ""
         } else {
             try {
                 return formatDate(forStr, forFormat)?.let {
-                    formatDateString(it, toFormart)
+                    formatDateString(it, toFormat)
                 } ?: ""
             } catch (e: Exception) {
                 return ""
