@@ -77,11 +77,11 @@ class PlainRulesTest {
 
     @Test
     fun datesAreReformattedAndBadInputGivesNothing() {
-        assertEquals("2024/03/05 10:20", DateUtils.formateStrDate("2024-03-05 10:20:30", DateUtils.BACK_TIME, DateUtils.FORMAT_TIME))
+        assertEquals("2024/03/05 10:20", DateUtils.formatStrDate("2024-03-05 10:20:30", DateUtils.BACK_TIME, DateUtils.FORMAT_TIME))
         assertEquals("24.03.05", DateUtils.formatDateString(DateUtils.formatDate("240305")!!))
-        assertEquals("", DateUtils.formateStrDate(null, DateUtils.BACK_TIME, DateUtils.FORMAT_TIME))
-        assertEquals("", DateUtils.formateStrDate("", DateUtils.BACK_TIME, DateUtils.FORMAT_TIME))
-        assertEquals("", DateUtils.formateStrDate("明天", DateUtils.BACK_TIME, DateUtils.FORMAT_TIME))
+        assertEquals("", DateUtils.formatStrDate(null, DateUtils.BACK_TIME, DateUtils.FORMAT_TIME))
+        assertEquals("", DateUtils.formatStrDate("", DateUtils.BACK_TIME, DateUtils.FORMAT_TIME))
+        assertEquals("", DateUtils.formatStrDate("明天", DateUtils.BACK_TIME, DateUtils.FORMAT_TIME))
     }
 
     @Test

@@ -29,7 +29,7 @@ object DateUtils {
     /**
      * Null, empty or unparseable input gives "" rather than an exception.
      */
-    fun formateStrDate(forStr: String?, forFormat: String, toFormat: String): String {
+    fun formatStrDate(forStr: String?, forFormat: String, toFormat: String): String {
         if (forStr.isNullOrEmpty()) {
             return ""
         } else {
