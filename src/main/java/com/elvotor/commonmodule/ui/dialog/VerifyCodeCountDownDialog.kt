@@ -44,7 +44,7 @@ class VerifyCodeCountDownDialog : BaseFragDialog<NoViewModel, DialogVerifycodeCo
     }
 
     private var callBack: ((String) -> Unit)? = null
-    private var rensendFun: (() -> Unit)? = null
+    private var resendFun: (() -> Unit)? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // Stops an outside tap from closing the dialog mid-entry.
@@ -65,7 +65,7 @@ class VerifyCodeCountDownDialog : BaseFragDialog<NoViewModel, DialogVerifycodeCo
 
         //重新获取点击
         mBinding.tvCountdown.click {
-            rensendFun?.invoke()
+            resendFun?.invoke()
             loadingCode()
         }
         mBinding.tvTop.text = title
@@ -127,7 +127,7 @@ class VerifyCodeCountDownDialog : BaseFragDialog<NoViewModel, DialogVerifycodeCo
     }
 
     fun setReSendClick(highFunc: (() -> Unit)): VerifyCodeCountDownDialog {
-        rensendFun = highFunc
+        resendFun = highFunc
         return this
     }
 
