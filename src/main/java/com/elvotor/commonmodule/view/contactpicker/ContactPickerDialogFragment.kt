@@ -115,7 +115,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
             ?.setOnIndexChangedListener(this)
 
         // The decoration is given the same datas list, so it sees rows added later by
-        // getAllContracts.
+        // getAllContacts.
         val listener = SectionItemDecorationContact(activity, datas)
         listener.setOnSectionListener { s ->
             mIndexBar?.setmCurrentIndex(s)
@@ -171,10 +171,10 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         if (args != null) {
             enableAnim = args.getBoolean("cp_enable_anim")
         }
-        getAllContracts()
+        getAllContacts()
     }
 
-    private fun getAllContracts() {
+    private fun getAllContacts() {
         // The contacts query runs on Dispatchers.IO. Collection happens in lifecycleScope, so the
         // adapter is updated on the main thread and the work stops when the fragment is destroyed.
         lifecycleScope.launch {
