@@ -118,7 +118,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         // getAllContacts.
         val listener = SectionItemDecorationContact(activity, datas)
         listener.setOnSectionListener { s ->
-            mIndexBar?.setmCurrentIndex(s)
+            mIndexBar?.setCurrentIndex(s)
         }
         // The decoration must stay at index 0 because afterTextChanged fetches it with
         // getItemDecorationAt(0) and casts it to SectionItemDecorationContact.

@@ -45,7 +45,7 @@ class ContactSideIndexBar(context: Context, attrs: AttributeSet?) : View(context
     }
 
     /** Highlights the section shown at the top of the list. */
-    fun setmCurrentIndex(index: String) {
+    fun setCurrentIndex(index: String) {
         currentIndex = items.indexOf(index)
         invalidate()
     }
