@@ -19,7 +19,7 @@ import com.elvotor.commonmodule.R
 class ContactListAdapter(
     private val mContext: Context,
     private var mData: List<ContactEntity>?,
-    private val dismiss: (position:Int,ContactEntity:ContactEntity) -> Unit
+    private val dismiss: (position:Int,entity:ContactEntity) -> Unit
 ) : RecyclerView.Adapter<ContactListAdapter.BaseViewHolder>() {
 
     private var mLayoutManager: LinearLayoutManager? = null
@@ -101,13 +101,13 @@ class ContactListAdapter(
         if (holder is DefaultViewHolder) {
             val adapterPosition = holder.adapterPosition
             mData?.let {
-                val ContactEntity = it[adapterPosition]
-                if (ContactEntity != null) {
-                    holder.name.text = ContactEntity.name
-                    holder.phone.text = "手机: ${ContactEntity.phone}"
+                val entity = it[adapterPosition]
+                if (entity != null) {
+                    holder.name.text = entity.name
+                    holder.phone.text = "手机: ${entity.phone}"
 
                     holder.llItem.setOnClickListener {
-                        dismiss(position,ContactEntity)
+                        dismiss(position,entity)
                     }
                 }
             }

@@ -53,10 +53,10 @@ class ContactPicker{
 
         // Adding to the back stack lets Back pop the dialog.
         transaction.addToBackStack(null)
-        val fragment1 = ContactPickerDialogFragment.newInstance(enableAnim)
-        fragment1.setAnimationStyle(mAnimStyle)
-        fragment1.setOnContactPick(onContactPick)
-        fragment1.show(transaction, TAG)
+        val dialog = ContactPickerDialogFragment.newInstance(enableAnim)
+        dialog.setAnimationStyle(mAnimStyle)
+        dialog.setOnContactPick(onContactPick)
+        dialog.show(transaction, TAG)
     }
 
 

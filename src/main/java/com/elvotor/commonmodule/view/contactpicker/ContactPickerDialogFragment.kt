@@ -44,11 +44,11 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         fun newInstance(
             enableAnim: Boolean
         ): ContactPickerDialogFragment {
-            var city = ContactPickerDialogFragment()
+            var fragment = ContactPickerDialogFragment()
             var args = Bundle()
             args.putBoolean("cp_enable_anim", enableAnim)
-            city.arguments = args
-            return city
+            fragment.arguments = args
+            return fragment
         }
     }
 
@@ -230,17 +230,17 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
             mAdapter.updateData(mResults)
         } else {
             mClearAllBtn?.visibility = View.VISIBLE
-            val filterDateList: MutableList<com.elvotor.commonmodule.view.contactpicker.ContactEntity> =
+            val filterDataList: MutableList<com.elvotor.commonmodule.view.contactpicker.ContactEntity> =
                 ArrayList()
-            for (city in datas) {
+            for (contact in datas) {
                 // name comes from a string template, so loaded entries never have a null name.
                 val index =
-                    city.name!!.indexOf(keyword)
+                    contact.name!!.indexOf(keyword)
                 if (index != -1) {
-                    filterDateList.add(city)
+                    filterDataList.add(contact)
                 }
             }
-            mResults = filterDateList
+            mResults = filterDataList
             val listener =
                 mRecyclerView?.getItemDecorationAt(0) as SectionItemDecorationContact
             listener.setData(mResults)
