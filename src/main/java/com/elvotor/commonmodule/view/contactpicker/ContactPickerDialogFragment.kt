@@ -97,7 +97,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
     @SuppressLint("CheckResult")
     private fun initViews() {
         mRecyclerView =
-            mContentView?.findViewById(com.elvotor.commonmodule.R.id.cp_city_recyclerview) as RecyclerView?
+            mContentView?.findViewById(com.elvotor.commonmodule.R.id.cp_city_recyclerview)
         tvSure = mContentView?.findViewById(com.elvotor.commonmodule.R.id.tv_sure)
 
 
@@ -109,7 +109,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         mRecyclerView?.setHasFixedSize(true)
         mOverlayTextView = mContentView?.findViewById(R.id.cp_overlay)
         mIndexBar =
-            mContentView?.findViewById(com.elvotor.commonmodule.R.id.cp_side_index_bar) as com.elvotor.commonmodule.view.contactpicker.ContactSideIndexBar?
+            mContentView?.findViewById(com.elvotor.commonmodule.R.id.cp_side_index_bar)
         mIndexBar?.setNavigationBarHeight(ImmersionBar.getNavigationBarHeight(requireActivity()))
         mIndexBar?.setOverlayTextView(mOverlayTextView)
             ?.setOnIndexChangedListener(this)
