@@ -52,25 +52,25 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         }
     }
 
-    private var onContactPick: com.elvotor.commonmodule.view.contactpicker.OnContactPick? = null
-    private var mAnimStyle = com.elvotor.commonmodule.R.style.DefaultCityPickerAnimation
+    private var onContactPick: OnContactPick? = null
+    private var mAnimStyle = R.style.DefaultCityPickerAnimation
     private var enableAnim = false
     private var mContentView: View? = null
     private var tvSure: TextView? = null
     private var mRecyclerView: RecyclerView? = null
-    private var mIndexBar: com.elvotor.commonmodule.view.contactpicker.ContactSideIndexBar? = null
+    private var mIndexBar: ContactSideIndexBar? = null
     private var mOverlayTextView: TextView? = null
     private var mSearchBox: EditText? = null
     private var mCancelBtn: ImageView? = null
     private var mClearAllBtn: ImageView? = null
-    var datas: MutableList<com.elvotor.commonmodule.view.contactpicker.ContactEntity> = ArrayList()
-    var mResults: List<com.elvotor.commonmodule.view.contactpicker.ContactEntity> = ArrayList()
-    lateinit var mAdapter: com.elvotor.commonmodule.view.contactpicker.ContactListAdapter;
+    var datas: MutableList<ContactEntity> = ArrayList()
+    var mResults: List<ContactEntity> = ArrayList()
+    lateinit var mAdapter: ContactListAdapter
     private var mEmptyView: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, com.elvotor.commonmodule.R.style.CityPickerStyle)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CityPickerStyle)
     }
 
     override fun onCreateView(
@@ -80,7 +80,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
     ): View? {
         mContentView =
             inflater.inflate(
-                com.elvotor.commonmodule.R.layout.my_cp_dialog_contact_picker,
+                R.layout.my_cp_dialog_contact_picker,
                 container,
                 false
             )
@@ -97,8 +97,8 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
     @SuppressLint("CheckResult")
     private fun initViews() {
         mRecyclerView =
-            mContentView?.findViewById(com.elvotor.commonmodule.R.id.cp_city_recyclerview)
-        tvSure = mContentView?.findViewById(com.elvotor.commonmodule.R.id.tv_sure)
+            mContentView?.findViewById(R.id.cp_city_recyclerview)
+        tvSure = mContentView?.findViewById(R.id.tv_sure)
 
 
         val layoutManager = LinearLayoutManager(
@@ -109,7 +109,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         mRecyclerView?.setHasFixedSize(true)
         mOverlayTextView = mContentView?.findViewById(R.id.cp_overlay)
         mIndexBar =
-            mContentView?.findViewById(com.elvotor.commonmodule.R.id.cp_side_index_bar)
+            mContentView?.findViewById(R.id.cp_side_index_bar)
         mIndexBar?.setNavigationBarHeight(ImmersionBar.getNavigationBarHeight(requireActivity()))
         mIndexBar?.setOverlayTextView(mOverlayTextView)
             ?.setOnIndexChangedListener(this)
@@ -125,10 +125,10 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         mRecyclerView?.addItemDecoration(listener, 0)
 
         mAdapter =
-            com.elvotor.commonmodule.view.contactpicker.ContactListAdapter(
+            ContactListAdapter(
                 requireActivity(),
                 datas,
-                { position: Int, entity: com.elvotor.commonmodule.view.contactpicker.ContactEntity ->
+                { position: Int, entity: ContactEntity ->
                     entity.phone = formatPhone(entity.phone)
                     onContactPick?.onPick(position, entity)
                     dismiss()
@@ -188,7 +188,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
                     // Only the first phone number is kept. Contacts with no number keep the
                     // entity's default phone.
                     val list = it.map {
-                        com.elvotor.commonmodule.view.contactpicker.ContactEntity().apply {
+                        ContactEntity().apply {
                             name = "${it.displayNamePrimary}"
                             if (it.hasPhoneNumber == true) {
                                 val phoneNum = it.phoneList().getOrNull(0)
@@ -230,7 +230,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
             mAdapter.updateData(mResults)
         } else {
             mClearAllBtn?.visibility = View.VISIBLE
-            val filterDataList: MutableList<com.elvotor.commonmodule.view.contactpicker.ContactEntity> =
+            val filterDataList: MutableList<ContactEntity> =
                 ArrayList()
             for (contact in datas) {
                 // name comes from a string template, so loaded entries never have a null name.
@@ -271,7 +271,7 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
         }
     }
 
-    fun setOnContactPick(contactPick: com.elvotor.commonmodule.view.contactpicker.OnContactPick?) {
+    fun setOnContactPick(contactPick: OnContactPick?) {
         onContactPick = contactPick
     }
 
