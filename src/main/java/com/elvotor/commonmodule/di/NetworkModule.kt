@@ -31,15 +31,13 @@ object NetworkModule {
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
 
-        val client = RetrofitUrlManager.getInstance().with(builder)
+        return RetrofitUrlManager.getInstance().with(builder)
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
             .writeTimeout(15, TimeUnit.SECONDS)
             .addInterceptor(AuthInterceptor())
             .addInterceptor(loggingInterceptor)
             .build()
-
-        return client
     }
 
     @Provides

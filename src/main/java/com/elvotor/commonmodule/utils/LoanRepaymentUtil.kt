@@ -214,10 +214,9 @@ object LoanRepaymentUtil {
      *
      */
     private fun monthlyELP(totalAmount: Double, monthlyRate: Double, term: Int): Double {
-        val elp = (totalAmount
+        return (totalAmount
                 * (monthlyRate * Math.pow(1 + monthlyRate, term * 1.0)
                 / (Math.pow(1 + monthlyRate, term * 1.0) - 1)))
-        return elp
     }
 
     /**

@@ -58,8 +58,7 @@ class ServiceDialog : BaseFragDialog<NoViewModel, DialogServiceBinding>() {
          * Takes no arguments; set the callback with setOnButtonClick.
          */
         fun newInstance(): ServiceDialog {
-            val fragment = ServiceDialog()
-            return fragment
+            return ServiceDialog()
         }
     }
 

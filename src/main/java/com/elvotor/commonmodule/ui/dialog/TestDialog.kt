@@ -50,8 +50,7 @@ class TestDialog : BaseFragDialog<NoViewModel, DialogTestBinding>() {
     companion object {
 
         fun newInstance(): TestDialog {
-            val fragment = TestDialog()
-            return fragment
+            return TestDialog()
         }
     }
 }

@@ -74,8 +74,7 @@ class ContactListAdapter(
      * layout.
      */
     override fun getItemViewType(position: Int): Int {
-        val type = VIEW_TYPE_DEFAULT
-        return type
+        return VIEW_TYPE_DEFAULT
     }
 
 
