@@ -162,10 +162,10 @@ object DataBindAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["imageUrl"], requireAll = false)
-    fun loadImage(imageView: ImageView, time: String?) {
+    fun loadImage(imageView: ImageView, imageUrl: String?) {
         // Null leaves the current image. A value starting with "http" is loaded as given, and
         // anything else is prefixed with BjtUtil.imgBaseUrl.
-        time?.let {
+        imageUrl?.let {
             if (it.startsWith("http")) {
 
                 val requestOptions =
@@ -174,7 +174,7 @@ object DataBindAdapter {
                     .load(it)
                     .apply(requestOptions)
                     .into(imageView) else Glide.with(imageView.context)
-                    .load(BjtUtil.imgBaseUrl + time)
+                    .load(BjtUtil.imgBaseUrl + imageUrl)
                     .apply(requestOptions)
                     .into(
                         imageView
@@ -201,8 +201,8 @@ object DataBindAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["imageCircle"], requireAll = false)
-    fun loadImageCircle(imageView: ImageView, time: String?) {
-        time?.let {
+    fun loadImageCircle(imageView: ImageView, imageUrl: String?) {
+        imageUrl?.let {
             if (it.startsWith("http")) {
 
                 // circleCrop scales and masks the loaded image to a circle.
@@ -212,7 +212,7 @@ object DataBindAdapter {
                     .load(it)
                     .apply(requestOptions)
                     .into(imageView) else Glide.with(imageView.context)
-                    .load(BjtUtil.imgBaseUrl + time)
+                    .load(BjtUtil.imgBaseUrl + imageUrl)
                     .apply(requestOptions)
                     .into(
                         imageView
@@ -239,16 +239,16 @@ object DataBindAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["imageCorner"])
-    fun loadImageCorner(imageView: ImageView, time: String?) {
-        time?.let {
+    fun loadImageCorner(imageView: ImageView, imageUrl: String?) {
+        imageUrl?.let {
             if (it.startsWith("http")) {
                 // The radius is 4pt converted to pixels, so it scales with AdaptScreenUtils'
                 // adapted density.
-                val i = AdaptScreenUtils.pt2Px(4f);
+                val radius = AdaptScreenUtils.pt2Px(4f)
                 val requestOptions =
                     RequestOptions().transform(
                         RoundedCornersTransformation(
-                            i,
+                            radius,
                             -1
                         )
                     )
@@ -256,18 +256,18 @@ object DataBindAdapter {
                     .load(it)
                     .apply(requestOptions)
                     .into(imageView) else Glide.with(imageView.context)
-                    .load(BjtUtil.imgBaseUrl + time)
+                    .load(BjtUtil.imgBaseUrl + imageUrl)
                     .apply(requestOptions)
                     .into(
                         imageView
                     )
             } else {
                 val url = BjtUtil.imgBaseUrl + it
-                val i = AdaptScreenUtils.pt2Px(4f);
+                val radius = AdaptScreenUtils.pt2Px(4f)
                 val requestOptions =
                     RequestOptions().transform(
                         RoundedCornersTransformation(
-                            i,
+                            radius,
                             -1
                         )
                     )
@@ -292,17 +292,17 @@ object DataBindAdapter {
      */
     @JvmStatic
     @BindingAdapter(value = ["imageUrl"], requireAll = false)
-    fun loadImage(imageView: QMUIRadiusImageView, time: String?) {
+    fun loadImage(imageView: QMUIRadiusImageView, imageUrl: String?) {
         val requestOptions =
             RequestOptions()
-        time?.let {
+        imageUrl?.let {
             // A full URL loads as is. A relative path is prefixed, e.g. "a/b.png" loads
             // BjtUtil.imgBaseUrl + "a/b.png".
             if (it.startsWith("http")) Glide.with(imageView.context)
                 .load(it)
                 .apply(requestOptions)
                 .into(imageView) else Glide.with(imageView.context)
-                .load(BjtUtil.imgBaseUrl + time)
+                .load(BjtUtil.imgBaseUrl + imageUrl)
                 .apply(requestOptions)
                 .into(
                     imageView
