@@ -116,13 +116,13 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
 
         // The decoration is given the same datas list, so it sees rows added later by
         // getAllContacts.
-        val listener = SectionItemDecorationContact(activity, datas)
-        listener.setOnSectionListener { s ->
+        val decoration = SectionItemDecorationContact(activity, datas)
+        decoration.setOnSectionListener { s ->
             mIndexBar?.setCurrentIndex(s)
         }
         // The decoration must stay at index 0 because afterTextChanged fetches it with
         // getItemDecorationAt(0) and casts it to SectionItemDecorationContact.
-        mRecyclerView?.addItemDecoration(listener, 0)
+        mRecyclerView?.addItemDecoration(decoration, 0)
 
         mAdapter =
             ContactListAdapter(
@@ -224,9 +224,9 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
             mClearAllBtn?.visibility = View.GONE
             mEmptyView?.visibility = View.GONE
             mResults = datas
-            val listener =
+            val decoration =
                 mRecyclerView?.getItemDecorationAt(0) as SectionItemDecorationContact
-            listener.setData(mResults)
+            decoration.setData(mResults)
             mAdapter.updateData(mResults)
         } else {
             mClearAllBtn?.visibility = View.VISIBLE
@@ -241,9 +241,9 @@ class ContactPickerDialogFragment : DialogFragment(), TextWatcher,
                 }
             }
             mResults = filterDataList
-            val listener =
+            val decoration =
                 mRecyclerView?.getItemDecorationAt(0) as SectionItemDecorationContact
-            listener.setData(mResults)
+            decoration.setData(mResults)
             if (mResults?.isNotEmpty() == true) {
                 mEmptyView?.visibility = View.GONE
                 mAdapter.updateData(mResults)
