@@ -12,24 +12,24 @@ object RequestUtil {
     ): HashMap<String, String> {
         val timeStamp = System.currentTimeMillis().toString() + ""
         val result = HashMap<String, String>()
-        var res = ""
+        var sign = ""
         try {
-            val j = JSONObject()
+            val json = JSONObject()
             for ((key, value) in map) {
-                j.put(key, value)
+                json.put(key, value)
             }
-            j.put("param", jsonParam)
-            res = EncryptUtils.encryptMD5ToString("$j$timeStamp").lowercase()
+            json.put("param", jsonParam)
+            sign = EncryptUtils.encryptMD5ToString("$json$timeStamp").lowercase()
             try {
-                LogUtils.d(j.toString() + timeStamp)
-                LogUtils.d(res)
+                LogUtils.d(json.toString() + timeStamp)
+                LogUtils.d(sign)
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
-        result["sign"] = res
+        result["sign"] = sign
         result["timeStamps"] = timeStamp
         return result
     }
