@@ -154,10 +154,10 @@ fun EditText.filterTextEnglishNum(maxLength: Int = 0) {
 /**
  * 限制小数位数
  */
-fun EditText.filterDecimalInput(remind: Int, maxLength: Int= 0) {
+fun EditText.filterDecimalInput(digits: Int, maxLength: Int= 0) {
     // Replaces every earlier filter.
     this@filterDecimalInput.filters = arrayOf(
-        DecimalInputFilter(remind),
+        DecimalInputFilter(digits),
         InputFilter.LengthFilter(if (maxLength != 0) maxLength else Int.MAX_VALUE)
     )
 }
