@@ -61,7 +61,7 @@ object BannerCode {
     const val WEB_POP_LOC = 7
 
     //通知审批中轮播广告位
-    const val EXAMING_BANNER_LOC = 8
+    const val EXAMINING_BANNER_LOC = 8
 
     //授信成功轮播广告位
     const val LOAN_BANNER_LOC = 9
